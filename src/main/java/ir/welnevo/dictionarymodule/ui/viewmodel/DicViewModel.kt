@@ -1,0 +1,36 @@
+package ir.welnevo.dictionarymodule.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import ir.welnevo.dictionarymodule.data.repository.DicRepository
+import ir.welnevo.dictionarymodule.utils.abstracts.BaseViewModel
+
+import kotlinx.coroutines.launch
+
+@Suppress("unused", "NAME_SHADOWING")
+class DicViewModel(internal val dicRepository: DicRepository) : BaseViewModel() {
+
+    fun initSearch(lang: String, page: Int, perPage: Int): LiveData<Any?> {
+        val result = MutableLiveData<Any?>()
+        viewModelScope.launch(
+            block = DicViewModelInitSearchClosure2(result, this, lang, page, perPage)
+        )
+        return result
+    }
+
+    fun initSearch(
+        lang: String,
+        word: String,
+        page: Int,
+        perPage: Int
+    ): LiveData<Any?> {
+
+        val result = MutableLiveData<Any?>()
+        viewModelScope.launch(
+            block = DicViewModelInitSearchClosure(result, this, lang, word, page, perPage)
+        )
+        return result
+    }
+}
