@@ -8,6 +8,8 @@ import com.bumptech.glide.RequestManager;
 import dagger.Module;
 import dagger.Provides;
 
+import java.io.IOException;
+
 import javax.inject.Singleton;
 
 import okhttp3.HttpUrl;
@@ -32,7 +34,7 @@ public class NetModule {
         return Glide.with(application);
     }
 
-    static Response addEmulatorParameter(Interceptor.Chain chain) {
+    public static Response addEmulatorParameter(Interceptor.Chain chain) throws IOException {
         Request original = chain.request();
         // Appends the emulator flag as a query parameter to every request
         HttpUrl.Builder reqBuilder = original.url().newBuilder()

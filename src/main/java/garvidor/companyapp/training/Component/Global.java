@@ -1,0 +1,98 @@
+package garvidor.companyapp.training.Component;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.provider.Settings;
+import android.util.TypedValue;
+
+import androidx.multidex.MultiDexApplication;
+
+import java.io.File;
+import java.net.NetworkInterface;
+import java.util.Collections;
+
+import garvidor.companyapp.training.Component.sdStorage.ProviderFindFile;
+import garvidor.companyapp.training.Network.AppModule;
+
+public class Global extends MultiDexApplication {
+    public static Context context;
+    public static AppModule appModule;
+    public static boolean IS_EMULATOR;
+    public static String refreshedToken = "";
+    private static ProviderFindFile providerFindFile;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+        appModule = new AppModule(this);
+        providerFindFile = null;
+        IS_EMULATOR = Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator")
+                || Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK built for");
+    }
+
+    public static boolean NetworkConnection() {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static String getDeviceId_2() {
+        return getDeviceId2(context);
+    }
+
+    public static String getDeviceId2(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    public static String getMacAddr() {
+        try {
+            for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                byte[] mac = nif.getHardwareAddress();
+                if (!nif.getName().equalsIgnoreCase("wlan0") || mac == null)
+                    continue;
+                StringBuilder res = new StringBuilder();
+                for (byte b : mac) {
+                    if (res.length() > 0)
+                        res.append(':');
+                    res.append(String.format("%02X", b));
+                }
+                return res.toString();
+            }
+        } catch (Exception ignored) {
+        }
+        return "02:00:00:00:00:00";
+    }
+
+    public static int getSizeScreen(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int converDpToPixel(float dp, Context context) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static ProviderFindFile getProviderFindFile() {
+        if (providerFindFile == null)
+            providerFindFile = new ProviderFindFile(context);
+        return providerFindFile;
+    }
+
+    public static void clearCache() {
+        File[] files = context.getCacheDir().listFiles();
+        if (files != null)
+            for (File file : files)
+                deleteAll(file);
+    }
+
+    private static void deleteAll(File file) {
+        File[] children = file.listFiles();
+        if (children != null)
+            for (File child : children)
+                deleteAll(child);
+        file.delete();
+    }
+}

@@ -1,0 +1,4 @@
+package garvidor.companyapp.training.Network;
+
+public interface RetrofitApiInterface {
+}
