@@ -1,0 +1,6 @@
+package garvidor.companyapp.training.Base_Partion.FavProduct;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Act_FavProduct extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Fragments.Discuss;
+
+import androidx.fragment.app.Fragment;
+
+public class Frg_MyDiscuss extends Fragment {
+}

@@ -1,0 +1,6 @@
+package garvidor.companyapp.training.Base_Partion.Search.Fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class Frg_File extends Fragment {
+}

@@ -1,0 +1,6 @@
+package webinar.UserComment;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Act_UserComments extends AppCompatActivity {
+}

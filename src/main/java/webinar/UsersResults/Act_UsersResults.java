@@ -1,0 +1,6 @@
+package webinar.UsersResults;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Act_UsersResults extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package webinar.list;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class WebinarActivity extends AppCompatActivity {
+}
