@@ -17,6 +17,7 @@ import garvidor.companyapp.training.Component.sdStorage.ProviderFindFile;
 import garvidor.companyapp.training.Network.AppModule;
 
 public class Global extends MultiDexApplication {
+    public static final String BASE_GARVIDOR_PDF = "https://panel.example/app/pdf_reader.apk";
     public static Context context;
     public static AppModule appModule;
     public static boolean IS_EMULATOR;
