@@ -1,6 +1,7 @@
 package garvidor.companyapp.training.Component;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -9,15 +10,23 @@ import android.util.TypedValue;
 
 import androidx.multidex.MultiDexApplication;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
+import java.math.BigInteger;
+import java.security.MessageDigest;
 import java.net.NetworkInterface;
 import java.util.Collections;
 
+import garvidor.companyapp.training.Base_Partion.Main.Dialog.Dialog_DownloadPdfReader;
 import garvidor.companyapp.training.Component.sdStorage.ProviderFindFile;
 import garvidor.companyapp.training.Network.AppModule;
 
 public class Global extends MultiDexApplication {
     public static final String BASE_GARVIDOR_PDF = "https://panel.example/app/pdf_reader.apk";
+    public static final String PACKAGE_GARVIDOR_PDF = "garvidor.pdfreader";
+    // AES keys of the downloaded files, chosen by the file's key number (the panel encrypts with the same)
+    private static final String[] KEYS_FILE = {"k7Qm2Xv9Lp4Tz8Rw", "Hs3Nd6Jy1Bf5Gc0V", "Wq8Ze2Ur6Io4Pa9S"};
     public static Context context;
     public static AppModule appModule;
     public static boolean IS_EMULATOR;
@@ -80,6 +89,38 @@ public class Global extends MultiDexApplication {
         if (providerFindFile == null)
             providerFindFile = new ProviderFindFile(context);
         return providerFindFile;
+    }
+
+    public static String getkf(int keyNumber) {
+        return KEYS_FILE[Math.floorMod(keyNumber, KEYS_FILE.length)];
+    }
+
+    // the name a downloaded file is stored under: the MD5 of its token
+    public static String namefileEncrtput(String token) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(token.getBytes("UTF-8"));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (Exception e) {
+            return token;
+        }
+    }
+
+    // the pro player offers playback speed, which needs Android 6
+    public static boolean playerIsPro() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+    }
+
+    // hands the encrypted PDF to the Garvidor PDF reader, or offers to install it
+    public static void openWithExternalPdfReaderGarvidor(int keyNumber, String token, Context context) {
+        File file = getProviderFindFile().getFileByType(namefileEncrtput(token), 3);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setPackage(PACKAGE_GARVIDOR_PDF)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).putExtra("key_number", keyNumber);
+        if (file.exists())
+            intent.setDataAndType(FileProvider.getUriForFile(context, "garvidor.companyapp.vadaie.provider", file), "application/pdf");
+        if (intent.resolveActivity(context.getPackageManager()) != null)
+            context.startActivity(intent);
+        else
+            context.startActivity(new Intent(context, Dialog_DownloadPdfReader.class));
     }
 
     public static void clearCache() {

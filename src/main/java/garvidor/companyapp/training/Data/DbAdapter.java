@@ -1,8 +1,15 @@
 package garvidor.companyapp.training.Data;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import garvidor.companyapp.training.BaseModel.Obj_File;
 
 public class DbAdapter {
     private static final String DB_NAME = "training.db";
@@ -31,6 +38,75 @@ public class DbAdapter {
 
     public void DELETE_ALL_DATA_TABLE(String table) {
         db.delete(table, null, null);
+    }
+
+    // ***** files: status 0 queued, 3 downloading, 2 downloaded *****
+    public long INSERT_Files(Obj_File file) {
+        ContentValues values = new ContentValues();
+        values.put("id", file.getId());
+        values.put("user_id", file.getUser_id());
+        values.put("name", file.getName());
+        values.put("status", file.getStatus());
+        values.put("token", file.getToken());
+        values.put("id_train", file.getId_train());
+        values.put("name_train", file.getName_train());
+        values.put("img_train", file.getImg_train());
+        values.put("id_course", file.getId_course());
+        values.put("name_course", file.getName_course());
+        values.put("course_img", file.getCourse_img());
+        values.put("img", file.getImg());
+        values.put("size", file.getSize());
+        values.put("time", file.getTime());
+        values.put("type", file.getType());
+        values.put("sort", file.getSort());
+        values.put("description", file.getDescription());
+        values.put("is_free", file.getIs_free());
+        values.put("watermarkable", file.getWatermarkable());
+        values.put("key_number", file.getKeyNumber());
+        return db.insert("files", null, values);
+    }
+
+    public List<Obj_File> SELECT_LISTFile(String id_course, String user_id) {
+        return selectFiles("status = 2 AND id_course = ? AND user_id = ?", id_course, user_id);
+    }
+
+    public List<Obj_File> SELECT_LISTFile_Type(String id_course, int type, String user_id) {
+        return selectFiles("status = 2 AND id_course = ? AND type = ? AND user_id = ?", id_course, String.valueOf(type), user_id);
+    }
+
+    public void DELETE_BYID_File(String id) {
+        db.delete("files", "id = ?", new String[]{id});
+    }
+
+    private List<Obj_File> selectFiles(String where, String... args) {
+        List<Obj_File> list = new ArrayList<>();
+        try (Cursor c = db.query("files", null, where, args, null, null, "sort")) {
+            while (c.moveToNext()) {
+                Obj_File file = new Obj_File();
+                file.setId(c.getString(c.getColumnIndexOrThrow("id")));
+                file.setUser_id(c.getString(c.getColumnIndexOrThrow("user_id")));
+                file.setName(c.getString(c.getColumnIndexOrThrow("name")));
+                file.setStatus(c.getInt(c.getColumnIndexOrThrow("status")));
+                file.setToken(c.getString(c.getColumnIndexOrThrow("token")));
+                file.setId_train(c.getString(c.getColumnIndexOrThrow("id_train")));
+                file.setName_train(c.getString(c.getColumnIndexOrThrow("name_train")));
+                file.setImg_train(c.getString(c.getColumnIndexOrThrow("img_train")));
+                file.setId_course(c.getString(c.getColumnIndexOrThrow("id_course")));
+                file.setName_course(c.getString(c.getColumnIndexOrThrow("name_course")));
+                file.setCourse_img(c.getString(c.getColumnIndexOrThrow("course_img")));
+                file.setImg(c.getString(c.getColumnIndexOrThrow("img")));
+                file.setSize(c.getString(c.getColumnIndexOrThrow("size")));
+                file.setTime(c.getString(c.getColumnIndexOrThrow("time")));
+                file.setType(c.getInt(c.getColumnIndexOrThrow("type")));
+                file.setSort(c.getInt(c.getColumnIndexOrThrow("sort")));
+                file.setDescription(c.getString(c.getColumnIndexOrThrow("description")));
+                file.setIs_free(c.getInt(c.getColumnIndexOrThrow("is_free")));
+                file.setWatermarkable(c.getInt(c.getColumnIndexOrThrow("watermarkable")));
+                file.setKeyNumber(c.getInt(c.getColumnIndexOrThrow("key_number")));
+                list.add(file);
+            }
+        }
+        return list;
     }
 
     private static class DataBaseHelper extends SQLiteOpenHelper {

@@ -1,0 +1,6 @@
+package garvidor.companyapp.training.Base_Partion.PlayFile;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Act_PlayFile extends AppCompatActivity {
+}

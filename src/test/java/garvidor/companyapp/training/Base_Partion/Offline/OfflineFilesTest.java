@@ -1,0 +1,100 @@
+package garvidor.companyapp.training.Base_Partion.Offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import garvidor.companyapp.training.BaseModel.Obj_File;
+import garvidor.companyapp.training.Base_Partion.Offline.Fragment.Frg_File_All_Offline;
+import garvidor.companyapp.training.Base_Partion.Offline.Fragment.Frg_File_Pdf_Offline;
+import garvidor.companyapp.training.Data.DbAdapter;
+import garvidor.companyapp.training.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfflineFilesTest {
+    private FragmentActivity activity;
+
+    @Before
+    public void downloadedRows() {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSharedPreferences("training", 0).edit().putString("uuid", "u1").putString("api_token", "t").commit();
+        DbAdapter db = new DbAdapter(activity);
+        db.open();
+        db.INSERT_Files(file("f1", "ویدیو اول", 1, 2, "u1"));
+        db.INSERT_Files(file("f2", "جزوه", 3, 2, "u1"));
+        db.INSERT_Files(file("f3", "در صف", 3, 0, "u1"));
+        db.INSERT_Files(file("f4", "کاربر دیگر", 3, 2, "u2"));
+        db.close();
+    }
+
+    private static Obj_File file(String id, String name, int type, int status, String user) {
+        Obj_File f = new Obj_File();
+        f.setId(id);
+        f.setName(name);
+        f.setType(type);
+        f.setStatus(status);
+        f.setUser_id(user);
+        f.setId_course("c1");
+        f.setToken("token-" + id);
+        return f;
+    }
+
+    private RecyclerView show(Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.rvList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void courseFilesListTheUsersDownloadsAndDeleteRemovesTheRow() {
+        Frg_File_All_Offline all = new Frg_File_All_Offline();
+        all.getId_type_course("c1", activity);
+        RecyclerView list = show(all);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("ویدیو اول", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        DbAdapter db = new DbAdapter(activity);
+        db.open();
+        List<Obj_File> left = db.SELECT_LISTFile("c1", "u1");
+        db.close();
+        assertEquals(1, left.size());
+        assertEquals("f2", left.get(0).getId());
+    }
+
+    @Test
+    public void typeTabListsOnlyThatTypeOrSaysNone() {
+        Frg_File_Pdf_Offline pdf = new Frg_File_Pdf_Offline();
+        pdf.getId_type_course("c1", 3, activity);
+        assertEquals(1, show(pdf).getAdapter().getItemCount());
+
+        Frg_File_Pdf_Offline images = new Frg_File_Pdf_Offline();
+        images.getId_type_course("c1", 0, activity);
+        show(images);
+        assertEquals(View.VISIBLE, images.tvNoitem.getVisibility());
+    }
+}
