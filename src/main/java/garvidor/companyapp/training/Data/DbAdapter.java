@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import garvidor.companyapp.training.BaseModel.Obj_Data;
 import garvidor.companyapp.training.BaseModel.Obj_File;
 
 public class DbAdapter {
@@ -72,6 +73,29 @@ public class DbAdapter {
 
     public List<Obj_File> SELECT_LISTFile_Type(String id_course, int type, String user_id) {
         return selectFiles("status = 2 AND id_course = ? AND type = ? AND user_id = ?", id_course, String.valueOf(type), user_id);
+    }
+
+    // the trainings, and a training's courses, that hold downloaded files of the user
+    public List<Obj_Data> SELECT_LISTTrain(String user_id) {
+        return selectGroups("id_train", "name_train", "img_train", "status = 2 AND user_id = ?", user_id);
+    }
+
+    public List<Obj_Data> SELECT_LISTCourse(String id_train, String user_id) {
+        return selectGroups("id_course", "name_course", "course_img", "status = 2 AND id_train = ? AND user_id = ?", id_train, user_id);
+    }
+
+    private List<Obj_Data> selectGroups(String id, String name, String image, String where, String... args) {
+        List<Obj_Data> list = new ArrayList<>();
+        try (Cursor c = db.query(true, "files", new String[]{id, name, image}, where, args, id, null, null, null)) {
+            while (c.moveToNext()) {
+                Obj_Data data = new Obj_Data();
+                data.setUuid(c.getString(0));
+                data.setTitle(c.getString(1));
+                data.setImagePath(c.getString(2));
+                list.add(data);
+            }
+        }
+        return list;
     }
 
     public void DELETE_BYID_File(String id) {

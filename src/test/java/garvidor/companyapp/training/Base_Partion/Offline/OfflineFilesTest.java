@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ public class OfflineFilesTest {
         DbAdapter db = new DbAdapter(activity);
         db.open();
         db.INSERT_Files(file("f1", "ویدیو اول", 1, 2, "u1"));
+        db.INSERT_Files(file("f5", "دوره دیگر", 1, 0, "u1"));
         db.INSERT_Files(file("f2", "جزوه", 3, 2, "u1"));
         db.INSERT_Files(file("f3", "در صف", 3, 0, "u1"));
         db.INSERT_Files(file("f4", "کاربر دیگر", 3, 2, "u2"));
@@ -51,21 +53,52 @@ public class OfflineFilesTest {
         f.setType(type);
         f.setStatus(status);
         f.setUser_id(user);
-        f.setId_course("c1");
+        f.setId_train("t1");
+        f.setName_train("حسابداری");
+        f.setId_course(status == 0 ? "c2" : "c1");
+        f.setName_course("فصل اول");
         f.setToken("token-" + id);
         return f;
     }
 
     private RecyclerView show(Fragment fragment) {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        RecyclerView list = fragment.getView().findViewById(R.id.rvList);
+        return laidOut(fragment.getView().findViewById(R.id.rvList));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
     }
 
     @Test
-    public void courseFilesListTheUsersDownloadsAndDeleteRemovesTheRow() {
+    public void downloadsOpenAsTrainingThenCourseThenFiles() {
+        Act_Offline_Train trains = Robolectric.buildActivity(Act_Offline_Train.class,
+                new Intent(activity, Act_Offline_Train.class).putExtra("type", "train")).setup().get();
+        RecyclerView list = laidOut(trains.rvList);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("حسابداری", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("تعداد فصل دانلود شده : 1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_count)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.rl_Item).performClick();
+        Intent toCourse = shadowOf(trains).getNextStartedActivity();
+
+        Act_Offline_Course courses = Robolectric.buildActivity(Act_Offline_Course.class, toCourse).setup().get();
+        list = laidOut(courses.rvList);
+        assertEquals("حسابداری", courses.tv_title.getText().toString());
+        assertEquals("تعداد فایل دانلود شده : 2 فایل", ((TextView) list.getChildAt(0).findViewById(R.id.tv_count)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.rl_Item).performClick();
+        Intent toFiles = shadowOf(courses).getNextStartedActivity();
+
+        Act_Offline_File files = Robolectric.buildActivity(Act_Offline_File.class, toFiles).setup().get();
+        assertEquals("فصل اول", files.tv_title.getText().toString());
+        assertEquals(4, files.tabs.getTabCount());
+        RecyclerView all = files.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvList);
+        assertEquals(2, all.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deleteRemovesTheFileRow() {
         Frg_File_All_Offline all = new Frg_File_All_Offline();
         all.getId_type_course("c1", activity);
         RecyclerView list = show(all);

@@ -1,0 +1,41 @@
+package garvidor.companyapp.training.Base_Partion.Offline.Adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import garvidor.companyapp.training.R;
+
+public class Adapter_Offline_Course$ItemViewHolder_ViewBinding implements Unbinder {
+  private Adapter_Offline_Course.ItemViewHolder target;
+
+  @UiThread
+  public Adapter_Offline_Course$ItemViewHolder_ViewBinding(Adapter_Offline_Course.ItemViewHolder target, View source) {
+    this.target = target;
+
+    target.iv_image = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'iv_image'", ImageView.class);
+    target.rl_Item = Utils.findRequiredViewAsType(source, R.id.rl_Item, "field 'rl_Item'", RelativeLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_count = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tv_count'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Adapter_Offline_Course.ItemViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_image = null;
+    target.rl_Item = null;
+    target.tv_title = null;
+    target.tv_count = null;
+  }
+}
