@@ -6,6 +6,9 @@ import com.google.gson.annotations.SerializedName;
 // a file as the panel sends it, and as a row of the files table
 public class Obj_File {
 
+    @SerializedName("path")
+    @Expose
+    private String path;
     @SerializedName("id")
     @Expose
     private String id;
@@ -44,7 +47,7 @@ public class Obj_File {
     private String img;
     @SerializedName("size")
     @Expose
-    private String size;
+    private long size;
     @SerializedName("time")
     @Expose
     private String time;
@@ -66,6 +69,10 @@ public class Obj_File {
     @SerializedName("key_number")
     @Expose
     private int keyNumber;
+
+    public String getPath() {
+        return path;
+    }
 
     public String getId() {
         return id;
@@ -163,11 +170,11 @@ public class Obj_File {
         this.img = img;
     }
 
-    public String getSize() {
+    public long getSize() {
         return size;
     }
 
-    public void setSize(String size) {
+    public void setSize(long size) {
         this.size = size;
     }
 

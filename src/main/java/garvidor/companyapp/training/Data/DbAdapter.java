@@ -119,7 +119,7 @@ public class DbAdapter {
                 file.setName_course(c.getString(c.getColumnIndexOrThrow("name_course")));
                 file.setCourse_img(c.getString(c.getColumnIndexOrThrow("course_img")));
                 file.setImg(c.getString(c.getColumnIndexOrThrow("img")));
-                file.setSize(c.getString(c.getColumnIndexOrThrow("size")));
+                file.setSize(c.getLong(c.getColumnIndexOrThrow("size")));
                 file.setTime(c.getString(c.getColumnIndexOrThrow("time")));
                 file.setType(c.getInt(c.getColumnIndexOrThrow("type")));
                 file.setSort(c.getInt(c.getColumnIndexOrThrow("sort")));
@@ -142,7 +142,7 @@ public class DbAdapter {
         public void onCreate(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE files (id TEXT, user_id TEXT, name TEXT, status INTEGER, token TEXT,"
                     + " id_train TEXT, name_train TEXT, img_train TEXT, id_course TEXT, name_course TEXT,"
-                    + " course_img TEXT, img TEXT, size TEXT, time TEXT, type INTEGER, sort INTEGER,"
+                    + " course_img TEXT, img TEXT, size INTEGER, time TEXT, type INTEGER, sort INTEGER,"
                     + " description TEXT, is_free INTEGER, watermarkable INTEGER, key_number INTEGER)");
             db.execSQL("CREATE TABLE fav_file (id TEXT, user_id TEXT)");
             db.execSQL("CREATE TABLE story (id TEXT, watched INTEGER)");

@@ -1,4 +1,61 @@
 package garvidor.companyapp.training.Network;
 
+import io.reactivex.Observable;
+
+import retrofit2.Response;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+import garvidor.companyapp.training.BaseModel.Ser_Status_Change;
+import garvidor.companyapp.training.BaseModel.Ser_Submit_Payment;
+import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Message_Deatil_Disscuss;
+import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Vote;
+import garvidor.companyapp.training.Base_Partion.Training.Model.Ser_applyDiscountCode;
+
+// the panel's API; the last field of each call is the platform (2: Android)
 public interface RetrofitApiInterface {
+
+    @FormUrlEncoded
+    @POST("logout")
+    Observable<Response<Ser_Status_Change>> logout(@Field("uuid") String uuid, @Field("api_token") String api_token,
+                                                   @Field("device_id") String device_id, @Field("mac_address") String mac_address,
+                                                   @Field("type") int type, @Field("platform") int platform);
+
+    @FormUrlEncoded
+    @POST("discount/apply")
+    Observable<Response<Ser_applyDiscountCode>> applyDiscountCode(@Field("api_token") String api_token, @Field("uuid") String uuid,
+                                                                  @Field("uuid_value") String uuid_value, @Field("webinar_uuid") String webinar_uuid,
+                                                                  @Field("price_uuid") String price_uuid, @Field("code") String code,
+                                                                  @Field("type") int type, @Field("platform") int platform);
+
+    @FormUrlEncoded
+    @POST("payment/online")
+    Observable<Response<Ser_Submit_Payment>> submitPaymentOnline(@Field("type_param") String type_param, @Field("api_token") String api_token,
+                                                                 @Field("uuid") String uuid, @Field("uuid_value") String uuid_value,
+                                                                 @Field("description") String description, @Field("count") int count,
+                                                                 @Field("address_uuid") String address_uuid, @Field("price_uuid") String price_uuid,
+                                                                 @Field("webinar_uuid") String webinar_uuid, @Field("id_instagram") String id_instagram,
+                                                                 @Field("code") String code, @Field("type") int type, @Field("platform") int platform);
+
+    @FormUrlEncoded
+    @POST("payment/wallet")
+    Observable<Response<Ser_Submit_Payment>> submitPaymentWallet(@Field("type_param") String type_param, @Field("api_token") String api_token,
+                                                                 @Field("uuid") String uuid, @Field("uuid_value") String uuid_value,
+                                                                 @Field("price_uuid") String price_uuid, @Field("webinar_uuid") String webinar_uuid,
+                                                                 @Field("id_instagram") String id_instagram, @Field("code") String code,
+                                                                 @Field("type") int type, @Field("platform") int platform);
+
+    @FormUrlEncoded
+    @POST("discuss/single")
+    Observable<Response<Ser_Message_Deatil_Disscuss>> getSingleDiscuss(@Field("api_token") String api_token, @Field("uuid") String uuid,
+                                                                       @Field("message_uuid") String message_uuid, @Field("page") int page,
+                                                                       @Field("type") int type, @Field("platform") int platform);
+
+    // vote 1 likes, -1 dislikes
+    @FormUrlEncoded
+    @POST("vote")
+    Observable<Response<Ser_Vote>> submitVote(@Field("api_token") String api_token, @Field("uuid") String uuid,
+                                              @Field("model_type") int model_type, @Field("model_uuid") String model_uuid,
+                                              @Field("vote") int vote, @Field("type") int type, @Field("platform") int platform);
 }
