@@ -1,8 +1,15 @@
 package garvidor.companyapp.training.BaseModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import garvidor.companyapp.training.Base_Partion.Main.Model.Obj_Carets;
+
+// a training, course or file as the panel lists it; price "0" free, "-2" bought, "-1"/"-3" locked.
+// status is the download state the app keeps: -1 none, 0 queued, 1 paused, 2 downloaded, 3 downloading
 public class Obj_Data {
 
     @SerializedName("uuid")
@@ -14,6 +21,41 @@ public class Obj_Data {
     @SerializedName("image_path")
     @Expose
     private String imagePath;
+    @SerializedName("description")
+    @Expose
+    private String description;
+    @SerializedName("price")
+    @Expose
+    private String price;
+    @SerializedName("ex_price")
+    @Expose
+    private String ex_price;
+    @SerializedName("type")
+    @Expose
+    private String type;
+    @SerializedName("file")
+    @Expose
+    private Obj_File file;
+    @SerializedName("sort")
+    @Expose
+    private int sort;
+    @SerializedName("tags")
+    @Expose
+    private List<Obj_Carets> tags = new ArrayList<>();
+    @SerializedName("status")
+    @Expose
+    private int status = -1;
+    @SerializedName("percent")
+    @Expose
+    private int percent = -1;
+    @SerializedName("bookmark")
+    @Expose
+    private int bookmark;
+    @SerializedName("check_free_file")
+    @Expose
+    private boolean checkFreeFile;
+    private boolean loadingOnline;
+    private boolean loadingDownload;
 
     public String getUuid() {
         return uuid;
@@ -37,5 +79,77 @@ public class Obj_Data {
 
     public void setImagePath(String imagePath) {
         this.imagePath = imagePath;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getEx_price() {
+        return ex_price;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public Obj_File getFile() {
+        return file;
+    }
+
+    public int getSort() {
+        return sort;
+    }
+
+    public List<Obj_Carets> getTags() {
+        return tags;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getPercent() {
+        return percent;
+    }
+
+    public void setPercent(int percent) {
+        this.percent = percent;
+    }
+
+    public int getBookmark() {
+        return bookmark;
+    }
+
+    public void setBookmark(int bookmark) {
+        this.bookmark = bookmark;
+    }
+
+    public boolean isCheckFreeFile() {
+        return checkFreeFile;
+    }
+
+    public boolean isLoadingOnline() {
+        return loadingOnline;
+    }
+
+    public void setLoadingOnline(boolean loadingOnline) {
+        this.loadingOnline = loadingOnline;
+    }
+
+    public boolean isLoadingDownload() {
+        return loadingDownload;
+    }
+
+    public void setLoadingDownload(boolean loadingDownload) {
+        this.loadingDownload = loadingDownload;
     }
 }
