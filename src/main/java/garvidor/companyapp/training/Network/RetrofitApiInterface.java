@@ -5,10 +5,22 @@ import io.reactivex.Observable;
 import retrofit2.Response;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import garvidor.companyapp.training.BaseModel.Ser_Status_Change;
 import garvidor.companyapp.training.BaseModel.Ser_Submit_Payment;
+import garvidor.companyapp.training.Base_Partion.Forum.Model.Ser_Category;
+import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Blogs;
+import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Carets;
+import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_First_Page;
+import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Sliders;
+import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_SortConfigs;
+import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Stories;
+import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Teacher;
+import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Trainings;
+import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Trainings_Free;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Message_Deatil_Disscuss;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Vote;
 import garvidor.companyapp.training.Base_Partion.Training.Model.Ser_applyDiscountCode;
@@ -58,4 +70,58 @@ public interface RetrofitApiInterface {
     Observable<Response<Ser_Vote>> submitVote(@Field("api_token") String api_token, @Field("uuid") String uuid,
                                               @Field("model_type") int model_type, @Field("model_uuid") String model_uuid,
                                               @Field("vote") int vote, @Field("type") int type, @Field("platform") int platform);
+
+    @FormUrlEncoded
+    @POST("home")
+    Observable<Response<Ser_First_Page>> getDataHome(@Field("uuid") String uuid, @Field("api_token") String api_token,
+                                                     @Field("device_id") String device_id, @Field("device_name") String device_name,
+                                                     @Field("type") int type, @Field("device_version") String device_version,
+                                                     @Field("last_update") String last_update, @Field("push_token") String push_token,
+                                                     @Field("platform") int platform, @Field("mac_address") String mac_address);
+
+    @FormUrlEncoded
+    @POST("push_token")
+    Observable<Response<Ser_Status_Change>> sendPushToken(@Field("api_token") String api_token, @Field("uuid") String uuid,
+                                                          @Field("push_token") String push_token, @Field("device_id") String device_id,
+                                                          @Field("mac_address") String mac_address, @Field("type") int type,
+                                                          @Field("platform") int platform);
+
+    @GET("sort_configs")
+    Observable<Response<Ser_SortConfigs>> getSort_Config(@Query("type") int type, @Query("platform") int platform);
+
+    @GET("home/stories")
+    Observable<Response<Ser_Stories>> getStories(@Query("platform") int platform);
+
+    @GET("home/ads")
+    Observable<Response<Ser_Sliders>> getAds(@Query("platform") int platform);
+
+    @GET("home/banners")
+    Observable<Response<Ser_Sliders>> getBanners(@Query("platform") int platform);
+
+    @GET("home/blogs")
+    Observable<Response<Ser_Blogs>> getBlogs(@Query("platform") int platform);
+
+    @GET("home/categories")
+    Observable<Response<Ser_Category>> getCategories(@Query("platform") int platform);
+
+    @GET("home/free_files")
+    Observable<Response<Ser_Trainings_Free>> getFreeFiles(@Query("platform") int platform);
+
+    @GET("home/shop_products")
+    Observable<Response<Ser_Trainings>> getShopProducts(@Query("platform") int platform);
+
+    @GET("home/sliders")
+    Observable<Response<Ser_Sliders>> getSliders(@Query("platform") int platform);
+
+    @GET("home/special_offers")
+    Observable<Response<Ser_Sliders>> getSpecialOffers(@Query("platform") int platform);
+
+    @GET("home/hashtags")
+    Observable<Response<Ser_Carets>> getHashtags(@Query("platform") int platform);
+
+    @GET("home/teachers")
+    Observable<Response<Ser_Teacher>> getTeachers(@Query("platform") int platform);
+
+    @GET("home/trainings")
+    Observable<Response<Ser_Trainings>> getTrainings(@Query("platform") int platform);
 }

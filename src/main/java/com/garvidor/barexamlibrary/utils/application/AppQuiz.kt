@@ -1,0 +1,46 @@
+package com.garvidor.barexamlibrary.utils.application
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+// the quiz module's entry: Koin for its classes, and the activity its dialogs and toasts show on
+class AppQuiz {
+
+    companion object {
+
+        @SuppressLint("StaticFieldLeak")
+        private lateinit var activity: Activity
+
+        @SuppressLint("StaticFieldLeak")
+        lateinit var context: Context
+
+        @JvmStatic
+        fun getActivity(): Activity = activity
+
+        @JvmStatic
+        fun setActivity(activity: Activity) {
+            this.activity = activity
+        }
+    }
+
+    private var load = false
+
+    fun init(context: Context) {
+        AppQuiz.context = context
+        if (!load) {
+            startKoin { }
+            load = true
+        }
+    }
+
+    fun initStopKoin() {
+        if (load) {
+            load = false
+            stopKoin()
+        }
+    }
+}

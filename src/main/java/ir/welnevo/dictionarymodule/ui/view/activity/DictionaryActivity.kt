@@ -1,0 +1,5 @@
+package ir.welnevo.dictionarymodule.ui.view.activity
+
+import ir.welnevo.dictionarymodule.utils.base.BaseActivity
+
+class DictionaryActivity : BaseActivity()

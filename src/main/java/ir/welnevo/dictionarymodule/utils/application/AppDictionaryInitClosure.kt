@@ -1,0 +1,13 @@
+package ir.welnevo.dictionarymodule.utils.application
+
+import android.content.Context
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+
+// what AppDictionary.init starts Koin with
+class AppDictionaryInitClosure(private val context: Context) : (KoinApplication) -> Unit {
+    override fun invoke(app: KoinApplication) {
+        app.androidContext(context)
+    }
+}
