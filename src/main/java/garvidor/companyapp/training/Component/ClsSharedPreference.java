@@ -177,6 +177,10 @@ public class ClsSharedPreference {
         put("story_watch", watch);
     }
 
+    public String getVERSION_TEXT() {
+        return pref.getString("version_text", "");
+    }
+
     public void setVERSION_TEXT(String text) {
         put("version_text", text);
     }

@@ -30,6 +30,11 @@ public class Dialog_Custom extends Dialog {
         tv_cancel.setOnClickListener(cancelListener);
     }
 
+    // a dialog with the ok button only
+    public Dialog_Custom(Context context, View.OnClickListener okListener, int buttons) {
+        this(context, okListener, null);
+    }
+
     public void setTitle(String title) {
         tv_title.setText(title);
     }

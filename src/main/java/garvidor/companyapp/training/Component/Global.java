@@ -16,9 +16,16 @@ import java.io.File;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.net.NetworkInterface;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
+import garvidor.companyapp.training.Base_Partion.Act_Setting;
+import garvidor.companyapp.training.Base_Partion.Act_ShowPic_adpter;
+import garvidor.companyapp.training.Base_Partion.Act_VideoPlayer;
+import garvidor.companyapp.training.Base_Partion.Main.Activity.LinkIntentProvider;
 import garvidor.companyapp.training.Base_Partion.Main.Dialog.Dialog_DownloadPdfReader;
+import garvidor.companyapp.training.Base_Partion.Splash.Model.Obj_Configs;
 import garvidor.companyapp.training.Component.sdStorage.ProviderFindFile;
 import garvidor.companyapp.training.Network.AppModule;
 
@@ -41,6 +48,20 @@ public class Global extends MultiDexApplication {
         providerFindFile = null;
         IS_EMULATOR = Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator")
                 || Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK built for");
+    }
+
+    public static class RtlGridLayoutManager extends CustomView.RtlGridLayoutManager {
+        public RtlGridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
+            super(context, spanCount, orientation, reverseLayout);
+        }
+    }
+
+    // position of the config of that type in the list, -1 when it is missing
+    public static int getPositionTypeConfig(List<Obj_Configs> configs, int type) {
+        for (int i = 0; i < configs.size(); i++)
+            if (configs.get(i).getType() == type)
+                return i;
+        return -1;
     }
 
     public static boolean NetworkConnection() {
@@ -123,18 +144,25 @@ public class Global extends MultiDexApplication {
             context.startActivity(new Intent(context, Dialog_DownloadPdfReader.class));
     }
 
+    // opens what a slider or banner points at: a file by its type, anything else as a link
+    public static void IntentMain(Context context, int fileType, String action_type, String target, String action_uuid, String path) {
+        ClsSharedPreference sharedPreference = new ClsSharedPreference(context);
+        if (!"file".equals(action_type)) {
+            new LinkIntentProvider(context, sharedPreference).link_intent(action_type, "link".equals(action_type) ? target : action_uuid, sharedPreference.isLoggedIn());
+        } else if (fileType == 1) {
+            context.startActivity(new Intent(context, Act_VideoPlayer.class).putExtra("file_name", sharedPreference.get_file_url() + path).putExtra("type", "online"));
+        } else if (fileType == 0) {
+            ArrayList<String> images = new ArrayList<>();
+            images.add(sharedPreference.get_file_url() + path);
+            context.startActivity(new Intent(context, Act_ShowPic_adpter.class).putExtra("img_count", 1).putExtra("img_position", 0).putStringArrayListExtra("img_url", images));
+        }
+    }
+
     public static void clearCache() {
         File[] files = context.getCacheDir().listFiles();
         if (files != null)
             for (File file : files)
-                deleteAll(file);
-    }
-
-    private static void deleteAll(File file) {
-        File[] children = file.listFiles();
-        if (children != null)
-            for (File child : children)
-                deleteAll(child);
-        file.delete();
+                if (!file.isDirectory() || Act_Setting.deleteDirectory(file))
+                    file.delete();
     }
 }

@@ -11,6 +11,8 @@ import java.util.List;
 
 import garvidor.companyapp.training.BaseModel.Obj_Data;
 import garvidor.companyapp.training.BaseModel.Obj_File;
+import garvidor.companyapp.training.Base_Partion.Channel.Model.Ser_Single_Channel;
+import garvidor.companyapp.training.Base_Partion.Main.Model.Obj_Story;
 
 public class DbAdapter {
     private static final String DB_NAME = "training.db";
@@ -133,6 +135,53 @@ public class DbAdapter {
         return list;
     }
 
+    // ***** stories of the home page, with the watched flag the story screen sets *****
+    public void INSERT_Story(Obj_Story story) {
+        ContentValues values = new ContentValues();
+        values.put("id", story.getUuid());
+        values.put("title", story.getTitle());
+        values.put("img_path", story.getImgPath());
+        values.put("is_watch", story.getIs_watch());
+        db.insert("story", null, values);
+    }
+
+    public List<Obj_Story> SELECT_List_Story() {
+        return selectStories(null);
+    }
+
+    public List<Obj_Story> SELECT_List_Story_not_watch() {
+        return selectStories("is_watch = 0");
+    }
+
+    private List<Obj_Story> selectStories(String where) {
+        List<Obj_Story> list = new ArrayList<>();
+        try (Cursor c = db.query("story", new String[]{"id", "title", "img_path", "is_watch"}, where, null, null, null, null)) {
+            while (c.moveToNext()) {
+                Obj_Story story = new Obj_Story();
+                story.setUuid(c.getString(0));
+                story.setTitle(c.getString(1));
+                story.setImgPath(c.getString(2));
+                story.setIs_watch(c.getInt(3));
+                list.add(story);
+            }
+        }
+        return list;
+    }
+
+    // ***** channels the user follows, with the time of their last message *****
+    public List<Ser_Single_Channel> SELECT_List_CHANNEL() {
+        List<Ser_Single_Channel> list = new ArrayList<>();
+        try (Cursor c = db.query("channel", new String[]{"uuid", "last_update_message"}, null, null, null, null, null)) {
+            while (c.moveToNext()) {
+                Ser_Single_Channel channel = new Ser_Single_Channel();
+                channel.setUuid(c.getString(0));
+                channel.setLast_update_message(c.getString(1));
+                list.add(channel);
+            }
+        }
+        return list;
+    }
+
     private static class DataBaseHelper extends SQLiteOpenHelper {
         DataBaseHelper(Context context) {
             super(context, DB_NAME, null, DB_VERSION);
@@ -145,8 +194,8 @@ public class DbAdapter {
                     + " course_img TEXT, img TEXT, size INTEGER, time TEXT, type INTEGER, sort INTEGER,"
                     + " description TEXT, is_free INTEGER, watermarkable INTEGER, key_number INTEGER)");
             db.execSQL("CREATE TABLE fav_file (id TEXT, user_id TEXT)");
-            db.execSQL("CREATE TABLE story (id TEXT, watched INTEGER)");
-            db.execSQL("CREATE TABLE channel (id TEXT)");
+            db.execSQL("CREATE TABLE story (id TEXT, title TEXT, img_path TEXT, is_watch INTEGER)");
+            db.execSQL("CREATE TABLE channel (uuid TEXT, last_update_message TEXT)");
             db.execSQL("CREATE TABLE view_file (id TEXT, link TEXT)");
         }
 

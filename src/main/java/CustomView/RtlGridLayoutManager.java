@@ -1,0 +1,18 @@
+package CustomView;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+// a grid laid out right to left
+public class RtlGridLayoutManager extends GridLayoutManager {
+
+    public RtlGridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
+        super(context, spanCount, orientation, reverseLayout);
+    }
+
+    @Override
+    protected boolean isLayoutRTL() {
+        return true;
+    }
+}
