@@ -3,6 +3,15 @@ package garvidor.companyapp.training.Component;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_SortConfigs;
+import garvidor.companyapp.training.Base_Partion.Splash.Model.Obj_Configs;
+import garvidor.companyapp.training.Base_Partion.Splash.Model.Ser_ApplicationConfig;
+
 public class ClsSharedPreference {
     private static final String PREF_NAME = "training";
     private static final String KEY_UUID = "uuid";
@@ -105,6 +114,23 @@ public class ClsSharedPreference {
     }
 
     // ***** configs *****
+    public List<Obj_Configs> getListConfigs() {
+        return new Gson().fromJson(pref.getString("list_configs", null), new TypeToken<List<Obj_Configs>>() {
+        }.getType());
+    }
+
+    public void setListConfigs(Ser_ApplicationConfig config) {
+        put("list_configs", new Gson().toJson(config.getConfigs()));
+    }
+
+    public Ser_SortConfigs getSortConfigs() {
+        return new Gson().fromJson(pref.getString("sort_configs", null), Ser_SortConfigs.class);
+    }
+
+    public void setSortConfigs(Ser_SortConfigs sortConfigs) {
+        put("sort_configs", new Gson().toJson(sortConfigs));
+    }
+
     public boolean get_Percent_Active() {
         return pref.getBoolean("percent_active", false);
     }

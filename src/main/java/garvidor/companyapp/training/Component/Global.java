@@ -28,6 +28,7 @@ import garvidor.companyapp.training.Base_Partion.Main.Dialog.Dialog_DownloadPdfR
 import garvidor.companyapp.training.Base_Partion.Splash.Model.Obj_Configs;
 import garvidor.companyapp.training.Component.sdStorage.ProviderFindFile;
 import garvidor.companyapp.training.Network.AppModule;
+import garvidor.companyapp.training.Network.ApplicationComponent;
 
 public class Global extends MultiDexApplication {
     public static final String BASE_GARVIDOR_PDF = "https://panel.example/app/pdf_reader.apk";
@@ -36,6 +37,7 @@ public class Global extends MultiDexApplication {
     private static final String[] KEYS_FILE = {"k7Qm2Xv9Lp4Tz8Rw", "Hs3Nd6Jy1Bf5Gc0V", "Wq8Ze2Ur6Io4Pa9S"};
     public static Context context;
     public static AppModule appModule;
+    public static ApplicationComponent applicationComponent;
     public static boolean IS_EMULATOR;
     public static String refreshedToken = "";
     private static ProviderFindFile providerFindFile;
@@ -48,6 +50,10 @@ public class Global extends MultiDexApplication {
         providerFindFile = null;
         IS_EMULATOR = Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator")
                 || Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK built for");
+    }
+
+    public ApplicationComponent getGitHubComponent() {
+        return applicationComponent;
     }
 
     public static class RtlGridLayoutManager extends CustomView.RtlGridLayoutManager {

@@ -2,6 +2,7 @@ package garvidor.companyapp.training.Network;
 
 import io.reactivex.Observable;
 
+import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -22,11 +23,15 @@ import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Teacher;
 import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Trainings;
 import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Trainings_Free;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Message_Deatil_Disscuss;
+import garvidor.companyapp.training.Base_Partion.Splash.Model.Ser_ApplicationConfig;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Vote;
 import garvidor.companyapp.training.Base_Partion.Training.Model.Ser_applyDiscountCode;
 
 // the panel's API; the last field of each call is the platform (2: Android)
 public interface RetrofitApiInterface {
+
+    @GET("config")
+    Call<Ser_ApplicationConfig> getConfig(@Query("application_uuid") String application_uuid, @Query("platform") int platform);
 
     @FormUrlEncoded
     @POST("logout")
