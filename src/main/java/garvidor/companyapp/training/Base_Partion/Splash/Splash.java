@@ -110,7 +110,7 @@ public class Splash extends AppCompatActivity implements UnauthorizedView {
     private Ser_SortConfigs ser_sortConfigs;
     private NetComponent mNetComponent;
     private Dialog_Custom Dialog_CustomeInst;
-    private final String BASE_URL = "https://panel.example/api/";
+    private final String BASE_URL = System.getProperty("panel_url", "https://panel.example/api/");
 
     public RetrofitApiInterface retrofitApi;
     @Inject

@@ -1,0 +1,262 @@
+/*
+ * Stand-in for the training panel (the app's server), which can't be had here: a small HTTP server on
+ * 127.0.0.1 that answers the calls of RetrofitApiInterface from seed.json and the state it keeps (sessions,
+ * favourites, purchases, wallets, votes, push tokens). Payment answers with a gateway link and never
+ * confirms: only a test's own call to markPaid buys something. It also serves placeholder images and files.
+ */
+package panel;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import javax.imageio.ImageIO;
+
+public class PanelServer {
+    private final HttpServer server;
+    public final JsonObject seed;
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Set<String> purchases = new HashSet<>();
+    private final Map<String, Integer> forced = new HashMap<>();
+    public final Set<String> pushTokens = new HashSet<>();
+    private String dictionaryUrl = "";
+
+    private PanelServer() throws IOException {
+        seed = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/panel/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement user : seed.getAsJsonArray("users"))
+            sessions.put(user.getAsJsonObject().get("api_token").getAsString(), user.getAsJsonObject());
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public static PanelServer start() throws IOException {
+        return new PanelServer();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public String apiUrl() {
+        return url() + "api/";
+    }
+
+    public void setDictionaryUrl(String url) {
+        dictionaryUrl = url;
+    }
+
+    // a test's own call: the user has paid for the item
+    public void markPaid(String userUuid, String itemUuid) {
+        purchases.add(userUuid + "|" + itemUuid);
+    }
+
+    // a test's own call: the route answers with that HTTP code (the panel's failure modes)
+    public void answer(String route, int code) {
+        forced.put(route, code);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> params = new HashMap<>();
+        parse(exchange.getRequestURI().getRawQuery(), params);
+        parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
+        try {
+            if (path.startsWith("/files/")) {
+                send(exchange, 200, "image/png", image(path));
+                return;
+            }
+            String route = path.startsWith("/api/") ? path.substring(5) : path;
+            Integer code = forced.get(route);
+            if (code != null) {
+                json(exchange, code, new JsonObject());
+                return;
+            }
+            JsonObject user = sessions.get(params.getOrDefault("api_token", ""));
+            String token = params.getOrDefault("api_token", "");
+            if (!token.isEmpty() && user == null && !route.equals("config") && !route.startsWith("home/") && !route.equals("sort_configs")) {
+                json(exchange, 401, new JsonObject());
+                return;
+            }
+            route(exchange, route, params, user, token);
+        } catch (RuntimeException e) {
+            json(exchange, 500, new JsonObject());
+        }
+    }
+
+    private void route(HttpExchange exchange, String route, Map<String, String> params, JsonObject user, String token) throws IOException {
+        JsonObject out = new JsonObject();
+        switch (route) {
+            case "config": {
+                out.addProperty("status", 1);
+                out.addProperty("msg", "");
+                out.addProperty("api_url", apiUrl());
+                JsonArray configs = new JsonArray();
+                JsonArray off = seed.getAsJsonArray("configs_off");
+                for (int type = 1; type <= 50; type++) {
+                    JsonObject config = new JsonObject();
+                    config.addProperty("type", type);
+                    config.addProperty("status", off.contains(new com.google.gson.JsonPrimitive(type)) ? 0 : 1);
+                    configs.add(config);
+                }
+                out.add("configs", configs);
+                json(exchange, 200, out);
+                return;
+            }
+            case "sort_configs": {
+                out.add("sort_config", seed.get("sort_config"));
+                out.add("settings", settings());
+                json(exchange, 200, out);
+                return;
+            }
+            case "home": {
+                if (!token.isEmpty() && (user == null || user.get("blocked").getAsBoolean())) {
+                    json(exchange, 401, out);
+                    return;
+                }
+                if (user != null && user.getAsJsonArray("removed_devices").contains(new com.google.gson.JsonPrimitive(params.getOrDefault("device_id", "")))) {
+                    json(exchange, 409, out);
+                    return;
+                }
+                out.add("settings", settings());
+                out.addProperty("channel_count", 0);
+                out.addProperty("forum_count", 0);
+                out.addProperty("message_count", user == null ? 0 : 2);
+                out.addProperty("current_time", System.currentTimeMillis() / 1000);
+                out.addProperty("wallet", user == null ? "0" : user.get("wallet").getAsString());
+                json(exchange, 200, out);
+                return;
+            }
+            case "logout":
+                sessions.remove(token);
+                json(exchange, 201, out);
+                return;
+            case "push_token":
+                pushTokens.add(params.getOrDefault("push_token", ""));
+                json(exchange, 201, out);
+                return;
+            case "discount/apply": {
+                long price = price(params.get("uuid_value"));
+                int percent = discount(params.get("code"));
+                out.addProperty("status", percent > 0);
+                out.addProperty("message", percent > 0 ? percent + "% تخفیف" : "کد تخفیف معتبر نیست");
+                out.addProperty("price_new", String.valueOf(price * (100 - percent) / 100));
+                json(exchange, 200, out);
+                return;
+            }
+            case "payment/online": {
+                long toPay = price(params.get("uuid_value")) * (100 - discount(params.get("code"))) / 100;
+                out.addProperty("status", true);
+                if (toPay == 0) {
+                    purchases.add(user.get("uuid").getAsString() + "|" + params.get("uuid_value"));
+                    out.addProperty("message", "ثبت نام انجام شد");
+                    json(exchange, 201, out);
+                } else {
+                    out.addProperty("url", url() + "gateway/" + params.get("uuid_value") + "?amount=" + toPay);
+                    json(exchange, 200, out);
+                }
+                return;
+            }
+            case "payment/wallet": {
+                long toPay = price(params.get("uuid_value")) * (100 - discount(params.get("code"))) / 100;
+                long wallet = Long.parseLong(user.get("wallet").getAsString());
+                out.addProperty("status", wallet >= toPay);
+                if (wallet >= toPay) {
+                    user.addProperty("wallet", String.valueOf(wallet - toPay));
+                    purchases.add(user.get("uuid").getAsString() + "|" + params.get("uuid_value"));
+                    out.addProperty("message", "پرداخت انجام شد");
+                } else {
+                    out.addProperty("message", "موجودی کیف پول کافی نیست");
+                }
+                out.addProperty("wallet", user.get("wallet").getAsString());
+                json(exchange, 200, out);
+                return;
+            }
+            default:
+                if (route.startsWith("home/") && seed.getAsJsonObject("sections").has(route.substring(5))) {
+                    out.add("data", seed.getAsJsonObject("sections").get(route.substring(5)));
+                    json(exchange, 200, out);
+                    return;
+                }
+                json(exchange, 404, out);
+        }
+    }
+
+    private JsonObject settings() {
+        JsonObject general = seed.getAsJsonObject("general").deepCopy();
+        general.addProperty("file_url", url() + "files/");
+        general.addProperty("base_url_dictionary", dictionaryUrl);
+        JsonObject settings = new JsonObject();
+        settings.add("general", general);
+        return settings;
+    }
+
+    private long price(String item) {
+        JsonObject prices = seed.getAsJsonObject("prices");
+        return item != null && prices.has(item) ? prices.get(item).getAsLong() : 0;
+    }
+
+    private int discount(String code) {
+        for (JsonElement discount : seed.getAsJsonArray("discounts"))
+            if (discount.getAsJsonObject().get("code").getAsString().equals(code))
+                return discount.getAsJsonObject().get("percent").getAsInt();
+        return 0;
+    }
+
+    // a plain image whose colour follows its name
+    private static byte[] image(String name) throws IOException {
+        BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        Color color = new Color(Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.35f, 0.9f));
+        for (int x = 0; x < 320; x++)
+            for (int y = 0; y < 180; y++)
+                image.setRGB(x, y, color.getRGB());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    private static void parse(String query, Map<String, String> into) {
+        if (query == null || query.isEmpty())
+            return;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0)
+                into.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void json(HttpExchange exchange, int code, JsonObject body) throws IOException {
+        send(exchange, code, "application/json; charset=utf-8", new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
