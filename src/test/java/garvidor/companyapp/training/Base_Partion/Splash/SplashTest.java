@@ -45,7 +45,7 @@ public class SplashTest {
         panel.stop();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -53,13 +53,13 @@ public class SplashTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    static void signIn(String uuid, String token) {
+    public static void signIn(String uuid, String token) {
         RuntimeEnvironment.getApplication().getSharedPreferences("training", 0).edit()
                 .putString("uuid", uuid).putString("api_token", token).commit();
     }
 
     // the launcher starts Splash; the video ends; returns what Splash opened
-    static Intent launch() throws InterruptedException {
+    public static Intent launch() throws InterruptedException {
         ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
         Splash splash = controller.get();
         shadowOf(splash.video_player).getOnCompletionListener().onCompletion(null);
