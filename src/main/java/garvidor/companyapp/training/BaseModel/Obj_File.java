@@ -9,6 +9,15 @@ public class Obj_File {
     @SerializedName("path")
     @Expose
     private String path;
+    @SerializedName("online_path")
+    @Expose
+    private String online_path;
+    @SerializedName("hls_path")
+    @Expose
+    private String hls_path;
+    @SerializedName("downloadable")
+    @Expose
+    private int downloadable;
     @SerializedName("id")
     @Expose
     private String id;
@@ -72,6 +81,18 @@ public class Obj_File {
 
     public String getPath() {
         return path;
+    }
+
+    public String getOnline_path() {
+        return online_path;
+    }
+
+    public String getHls_path() {
+        return hls_path;
+    }
+
+    public int getDownloadable() {
+        return downloadable;
     }
 
     public String getId() {

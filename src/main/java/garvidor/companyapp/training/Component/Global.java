@@ -19,6 +19,7 @@ import java.net.NetworkInterface;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import garvidor.companyapp.training.Base_Partion.Act_Setting;
 import garvidor.companyapp.training.Base_Partion.Act_ShowPic_adpter;
@@ -34,6 +35,10 @@ public class Global extends MultiDexApplication {
     public static final String BASE_GARVIDOR_PDF = "https://panel.example/app/pdf_reader.apk";
     public static final String PACKAGE_GARVIDOR_PDF = "garvidor.pdfreader";
     // AES keys of the downloaded files, chosen by the file's key number (the panel encrypts with the same)
+    // the course page asks the panel for a free file before it plays or downloads it
+    public static boolean _isDoFreeFileServiceForItems = true;
+    // AES keys of the file links the panel sends, chosen by the file's key number
+    private static final String[] KEYS_LINK = {"Pq4Lm8Zt2Wx6Rv0N", "Jd7Ks1Fh5Ug9Ye3B", "Cn2Vb6Qa0Ml4Xs8T"};
     private static final String[] KEYS_FILE = {"k7Qm2Xv9Lp4Tz8Rw", "Hs3Nd6Jy1Bf5Gc0V", "Wq8Ze2Ur6Io4Pa9S"};
     public static Context context;
     public static AppModule appModule;
@@ -116,6 +121,18 @@ public class Global extends MultiDexApplication {
         if (providerFindFile == null)
             providerFindFile = new ProviderFindFile(context);
         return providerFindFile;
+    }
+
+    public static String getkt(int keyNumber) {
+        return KEYS_LINK[Math.floorMod(keyNumber, KEYS_LINK.length)];
+    }
+
+    // "2.4 MB" style size of a file
+    public static String getFileSize(long size) {
+        if (size < 1024)
+            return size + " B";
+        int unit = (int) (Math.log(size) / Math.log(1024));
+        return String.format(Locale.US, "%.1f %sB", size / Math.pow(1024, unit), "KMGT".charAt(unit - 1));
     }
 
     public static String getkf(int keyNumber) {

@@ -73,6 +73,11 @@ public class DbAdapter {
         return selectFiles("status = 2 AND id_course = ? AND user_id = ?", id_course, user_id);
     }
 
+    // the user's download queue: every row with its status
+    public List<Obj_File> SELECT_LISTDownload(String user_id) {
+        return selectFiles("user_id = ?", user_id);
+    }
+
     public List<Obj_File> SELECT_LISTFile_Type(String id_course, int type, String user_id) {
         return selectFiles("status = 2 AND id_course = ? AND type = ? AND user_id = ?", id_course, String.valueOf(type), user_id);
     }
@@ -98,6 +103,25 @@ public class DbAdapter {
             }
         }
         return list;
+    }
+
+    public void UPDATE_STATUS_DOWNLOAD(String token, int status) {
+        ContentValues values = new ContentValues();
+        values.put("status", status);
+        db.update("files", values, "token = ?", new String[]{token});
+    }
+
+    public void UPDATE_FILE(String token, int watermarkable) {
+        ContentValues values = new ContentValues();
+        values.put("watermarkable", watermarkable);
+        db.update("files", values, "token = ?", new String[]{token});
+    }
+
+    // the row of the file stored under that link, 0 when there is none
+    public int getIdFileMediaByLink(String token) {
+        try (Cursor c = db.rawQuery("SELECT rowid FROM files WHERE token = ?", new String[]{token})) {
+            return c.moveToFirst() ? c.getInt(0) : 0;
+        }
     }
 
     public void DELETE_BYID_File(String id) {
