@@ -37,6 +37,12 @@ public class PanelServer {
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final Set<String> purchases = new HashSet<>();
     private final Map<String, Integer> forced = new HashMap<>();
+    private final Set<String> favorites = new HashSet<>();
+    public final Set<String> freeFileRequests = new HashSet<>();
+    // the keys the app holds (Global.getkt / getkf), by key number
+    private static final String[] KEYS_LINK = {"Pq4Lm8Zt2Wx6Rv0N", "Jd7Ks1Fh5Ug9Ye3B", "Cn2Vb6Qa0Ml4Xs8T"};
+    private static final String[] KEYS_FILE = {"k7Qm2Xv9Lp4Tz8Rw", "Hs3Nd6Jy1Bf5Gc0V", "Wq8Ze2Ur6Io4Pa9S"};
+    private static final byte[] IV = "0000000000000000".getBytes(StandardCharsets.UTF_8);
     public final Set<String> pushTokens = new HashSet<>();
     private String dictionaryUrl = "";
 
@@ -85,6 +91,11 @@ public class PanelServer {
         parse(exchange.getRequestURI().getRawQuery(), params);
         parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
         try {
+            if (path.startsWith("/files/course/")) {
+                JsonObject file = file(path.substring("/files/course/".length()).replace(".bin", ""));
+                send(exchange, 200, "application/octet-stream", encryptFile(file));
+                return;
+            }
             if (path.startsWith("/files/")) {
                 send(exchange, 200, "image/png", image(path));
                 return;
@@ -150,6 +161,36 @@ public class PanelServer {
                 json(exchange, 200, out);
                 return;
             }
+            case "course/single": {
+                JsonObject course = seed.getAsJsonObject("courses").getAsJsonObject(params.get("product_uuid"));
+                String uuid = params.get("product_uuid");
+                JsonObject model = new JsonObject();
+                model.addProperty("uuid", uuid);
+                model.addProperty("title", course.get("title").getAsString());
+                model.addProperty("image_path", course.get("image_path").getAsString());
+                model.addProperty("price", bought(user, uuid) ? "-2" : course.get("price").getAsString());
+                out.add("course", model);
+                out.add("train", course.get("train"));
+                out.add("active_price", course.get("active_price"));
+                JsonArray files = new JsonArray();
+                for (JsonElement element : course.getAsJsonArray("files"))
+                    files.add(fileData(element.getAsJsonObject(), user, uuid));
+                out.add("files", files);
+                json(exchange, 200, out);
+                return;
+            }
+            case "favorite": {
+                String key = user.get("uuid").getAsString() + "|" + params.get("model_uuid");
+                boolean saved = favorites.add(key) || !favorites.remove(key);
+                out.addProperty("status", true);
+                out.addProperty("bookmark", saved ? 1 : 0);
+                json(exchange, 200, out);
+                return;
+            }
+            case "free_file":
+                freeFileRequests.add(user.get("uuid").getAsString() + "|" + params.get("file_uuid"));
+                json(exchange, 201, out);
+                return;
             case "logout":
                 sessions.remove(token);
                 json(exchange, 201, out);
@@ -202,6 +243,68 @@ public class PanelServer {
                     return;
                 }
                 json(exchange, 404, out);
+        }
+    }
+
+    private boolean bought(JsonObject user, String item) {
+        return user != null && purchases.contains(user.get("uuid").getAsString() + "|" + item);
+    }
+
+    private JsonObject file(String uuid) {
+        for (Map.Entry<String, JsonElement> course : seed.getAsJsonObject("courses").entrySet())
+            for (JsonElement file : course.getValue().getAsJsonObject().getAsJsonArray("files"))
+                if (file.getAsJsonObject().get("uuid").getAsString().equals(uuid))
+                    return file.getAsJsonObject();
+        throw new IllegalArgumentException(uuid);
+    }
+
+    // a row of the course page: price "-2" once the user bought the file or its course; the link is encrypted
+    private JsonObject fileData(JsonObject file, JsonObject user, String courseUuid) {
+        String uuid = file.get("uuid").getAsString();
+        String price = file.get("price").getAsString();
+        if (!price.equals("0") && (bought(user, uuid) || bought(user, courseUuid)))
+            price = "-2";
+        int key = file.get("key_number").getAsInt();
+        JsonObject media = new JsonObject();
+        media.addProperty("path", encryptLink("course/" + uuid + ".bin", key));
+        media.addProperty("online_path", encryptLink("course/" + uuid + ".bin", key));
+        media.addProperty("hls_path", "");
+        media.addProperty("size", file.get("content").getAsString().getBytes(StandardCharsets.UTF_8).length);
+        media.addProperty("time", "10");
+        media.addProperty("type", file.get("type").getAsInt());
+        media.addProperty("key_number", key);
+        media.addProperty("watermarkable", 0);
+        media.addProperty("downloadable", 1);
+        JsonObject data = new JsonObject();
+        data.addProperty("uuid", uuid);
+        data.addProperty("title", file.get("title").getAsString());
+        data.addProperty("image_path", file.get("image_path").getAsString());
+        data.addProperty("price", price);
+        data.addProperty("bookmark", user != null && favorites.contains(user.get("uuid").getAsString() + "|" + uuid) ? 1 : 0);
+        data.addProperty("check_free_file", price.equals("0"));
+        data.add("file", media);
+        return data;
+    }
+
+    private static String encryptLink(String link, int key) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(KEYS_LINK[key].getBytes(StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(IV));
+            return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(link.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] encryptFile(JsonObject file) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CTR/NoPadding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(KEYS_FILE[file.get("key_number").getAsInt()].getBytes(StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(IV));
+            return cipher.doFinal(file.get("content").getAsString().getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -256,6 +256,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject_cource_single(Act_Course_Single_New act_course_single) {
+    injectActCourseSingleNew(act_course_single);
   }
 
   @Override
@@ -470,6 +471,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Act_DiscussSingle injectActDiscussSingle(Act_DiscussSingle instance) {
+    instance.retrofitApi = providesRetrofitApiInterfaceProvider.get();
+    return instance;
+  }
+
+  private Act_Course_Single_New injectActCourseSingleNew(Act_Course_Single_New instance) {
     instance.retrofitApi = providesRetrofitApiInterfaceProvider.get();
     return instance;
   }

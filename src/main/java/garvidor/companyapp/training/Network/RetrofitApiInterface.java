@@ -25,6 +25,8 @@ import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Trainings_Free;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Message_Deatil_Disscuss;
 import garvidor.companyapp.training.Base_Partion.Splash.Model.Ser_ApplicationConfig;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Vote;
+import garvidor.companyapp.training.Base_Partion.CourseNew.Model.Ser_Course_Single;
+import garvidor.companyapp.training.Base_Partion.Training.Model.Ser_Favorite_Store;
 import garvidor.companyapp.training.Base_Partion.Training.Model.Ser_applyDiscountCode;
 
 // the panel's API; the last field of each call is the platform (2: Android)
@@ -129,4 +131,23 @@ public interface RetrofitApiInterface {
 
     @GET("home/trainings")
     Observable<Response<Ser_Trainings>> getTrainings(@Query("platform") int platform);
+
+    @FormUrlEncoded
+    @POST("course/single")
+    Observable<Response<Ser_Course_Single>> getCourseSingle(@Field("api_token") String api_token, @Field("uuid") String uuid,
+                                                             @Field("product_uuid") String product_uuid, @Field("platform") int platform);
+
+    // type: what is favourited (1 blog, 3 file)
+    @FormUrlEncoded
+    @POST("favorite")
+    Observable<Response<Ser_Favorite_Store>> favorite_store(@Field("uuid") String uuid, @Field("api_token") String api_token,
+                                                            @Field("model_uuid") String model_uuid, @Field("model_id") int model_id,
+                                                            @Field("description") String description, @Field("type") int type,
+                                                            @Field("platform") int platform);
+
+    @FormUrlEncoded
+    @POST("free_file")
+    Observable<Response<Ser_Status_Change>> reqFreeFile(@Field("api_token") String api_token, @Field("uuid") String uuid,
+                                                        @Field("file_uuid") String file_uuid, @Field("type") String type,
+                                                        @Field("platform") int platform);
 }

@@ -53,7 +53,8 @@ public class Act_ListDownload extends AppCompatActivity {
         dbAdapter = new DbAdapter(this);
         sharedPreference = new ClsSharedPreference(this);
         showQueue();
-        new Thread(this::downloadQueued).start();
+        if (Global.getProviderFindFile().checkEnvoirmentHide())
+            new Thread(this::downloadQueued).start();
     }
 
     private void showQueue() {
@@ -74,15 +75,14 @@ public class Act_ListDownload extends AppCompatActivity {
 
     private void downloadQueued() {
         ProviderFindFile files = Global.getProviderFindFile();
-        files.checkEnvoirmentHide();
         OkHttpClient client = new OkHttpClient();
         for (Obj_File file : new ArrayList<>(queue)) {
             if (file.getStatus() != 0)
                 continue;
             setStatus(file.getToken(), 3);
             File target = new File(folder(files, file.getType()), Global.namefileEncrtput(file.getToken()));
-            Request request = new Request.Builder().url(sharedPreference.get_file_url() + file.getToken()).build();
-            try (Response response = client.newCall(request).execute();
+            Request.Builder request = new Request.Builder();
+            try (Response response = client.newCall(request.url(sharedPreference.get_file_url() + file.getToken()).build()).execute();
                  InputStream in = response.body().byteStream();
                  OutputStream out = new FileOutputStream(target)) {
                 if (!response.isSuccessful())
