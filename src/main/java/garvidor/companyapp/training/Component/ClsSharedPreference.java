@@ -109,6 +109,10 @@ public class ClsSharedPreference {
         put("ray_chat_url", url);
     }
 
+    public String getLinkVoiceComment() {
+        return pref.getString("link_voice_comment", "");
+    }
+
     public void setLinkVoiceComment(String link) {
         put("link_voice_comment", link);
     }

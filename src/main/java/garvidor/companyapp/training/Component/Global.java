@@ -13,6 +13,10 @@ import androidx.multidex.MultiDexApplication;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.net.NetworkInterface;
@@ -20,6 +24,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+
+import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import garvidor.companyapp.training.Base_Partion.Act_Setting;
 import garvidor.companyapp.training.Base_Partion.Act_ShowPic_adpter;
@@ -137,6 +146,19 @@ public class Global extends MultiDexApplication {
 
     public static String getkf(int keyNumber) {
         return KEYS_FILE[Math.floorMod(keyNumber, KEYS_FILE.length)];
+    }
+
+    // decrypts a downloaded file (AES/CTR with its key number) into the cache, to be played or shown
+    public static File decryptToCache(File encrypted, int keyNumber) throws Exception {
+        File out = new File(context.getCacheDir(), "play_" + encrypted.getName());
+        Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(getkf(keyNumber).getBytes(), "AES"), new IvParameterSpec("0000000000000000".getBytes()));
+        try (InputStream in = new CipherInputStream(new FileInputStream(encrypted), cipher); OutputStream os = new FileOutputStream(out)) {
+            byte[] buffer = new byte[64 * 1024];
+            for (int n; (n = in.read(buffer)) != -1; )
+                os.write(buffer, 0, n);
+        }
+        return out;
     }
 
     // the name a downloaded file is stored under: the MD5 of its token

@@ -78,6 +78,12 @@ public class DbAdapter {
         return selectFiles("user_id = ?", user_id);
     }
 
+    // the downloaded row stored under that link, or under that file id
+    public Obj_File SELECT_File(String tokenOrId) {
+        List<Obj_File> rows = selectFiles("token = ? OR id = ?", tokenOrId, tokenOrId);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
     public List<Obj_File> SELECT_LISTFile_Type(String id_course, int type, String user_id) {
         return selectFiles("status = 2 AND id_course = ? AND type = ? AND user_id = ?", id_course, String.valueOf(type), user_id);
     }

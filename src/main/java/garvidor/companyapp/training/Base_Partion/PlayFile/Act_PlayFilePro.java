@@ -1,6 +1,5 @@
 package garvidor.companyapp.training.Base_Partion.PlayFile;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public class Act_PlayFilePro extends AppCompatActivity {
+// the player screen for devices with the pro player (Global.playerIsPro)
+public class Act_PlayFilePro extends Act_PlayFile {
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -22,15 +23,10 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
-import javax.crypto.Cipher;
-import javax.crypto.CipherInputStream;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
-
-import garvidor.companyapp.training.BaseModel.Obj_File;
+import garvidor.companyapp.training.Base_Partion.Act_VideoPlayer;
 import garvidor.companyapp.training.Base_Partion.CourseNew.Activity.Act_Course_Single_New;
 import garvidor.companyapp.training.Base_Partion.CourseNew.Adapter.Adapter_List_File_New;
 import garvidor.companyapp.training.Base_Partion.Download.Activity.Act_ListDownload;
@@ -38,7 +34,6 @@ import garvidor.companyapp.training.Base_Partion.Main.Activity.Act_Main;
 import garvidor.companyapp.training.Base_Partion.Splash.SplashTest;
 import garvidor.companyapp.training.Base_Partion.Training.Dialog.Payment.Dialog_Codeoff;
 import garvidor.companyapp.training.Base_Partion.Training.Dialog.Payment.Dialog_Codeoffe_wallet;
-import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Data.DbAdapter;
 import garvidor.companyapp.training.R;
 import panel.PanelServer;
@@ -95,21 +90,15 @@ public class CourseAndPaymentTest {
         });
         assertTrue(panel.freeFileRequests.contains("u-1|f-1"));
 
-        db.open();
-        Obj_File row = db.SELECT_LISTFile("c-1", "u-1").get(0);
-        db.close();
-        File stored = Global.getProviderFindFile().getFileByType(Global.namefileEncrtput(row.getToken()), 1);
-        Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Global.getkf(row.getKeyNumber()).getBytes(), "AES"),
-                new IvParameterSpec("0000000000000000".getBytes()));
-        try (CipherInputStream in = new CipherInputStream(new FileInputStream(stored), cipher)) {
-            assertEquals("video of the first session", new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-
         page.onResume();
         layout(page.rvList);
         assertTrue(page.rvList.findViewHolderForAdapterPosition(0) instanceof Adapter_List_File_New.ViewHolderDownloaded);
         assertTrue("still locked", page.rvList.findViewHolderForAdapterPosition(3) instanceof Adapter_List_File_New.ViewHolderLock);
+
+        ((Adapter_List_File_New.ViewHolderDownloaded) page.rvList.findViewHolderForAdapterPosition(0)).tv_download.performClick();
+        Act_VideoPlayer player = Robolectric.buildActivity(Act_VideoPlayer.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        File played = new File(Uri.parse(shadowOf(player.video).getVideoURIString()).getPath());
+        assertEquals("video of the first session", new String(Files.readAllBytes(played.toPath()), StandardCharsets.UTF_8));
     }
 
     private Dialog_Codeoff online(String code) throws Exception {
