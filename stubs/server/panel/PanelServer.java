@@ -48,6 +48,8 @@ public class PanelServer {
 
     private PanelServer() throws IOException {
         seed = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/panel/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement favorite : seed.getAsJsonArray("favorites"))
+            favorites.add(favorite.getAsString());
         for (JsonElement user : seed.getAsJsonArray("users"))
             sessions.put(user.getAsJsonObject().get("api_token").getAsString(), user.getAsJsonObject());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -184,6 +186,32 @@ public class PanelServer {
                 boolean saved = favorites.add(key) || !favorites.remove(key);
                 out.addProperty("status", true);
                 out.addProperty("bookmark", saved ? 1 : 0);
+                json(exchange, 200, out);
+                return;
+            }
+            case "favorites": {
+                // 0 trainings, 1 courses, 2 files: what the user saved, from the items the panel has
+                int type = Integer.parseInt(params.get("type"));
+                JsonArray data = new JsonArray();
+                String owner = user.get("uuid").getAsString() + "|";
+                for (JsonElement element : seed.getAsJsonObject("sections").getAsJsonArray("trainings")) {
+                    JsonObject item = element.getAsJsonObject();
+                    boolean course = item.get("type").getAsString().equals("course");
+                    if (type < 2 && course == (type == 1) && favorites.contains(owner + item.get("uuid").getAsString())) {
+                        JsonObject copy = item.deepCopy();
+                        copy.addProperty("next_level", course ? 0 : 1);
+                        copy.addProperty("count_children", course ? seed.getAsJsonObject("courses").getAsJsonObject(item.get("uuid").getAsString()).getAsJsonArray("files").size() : 1);
+                        data.add(copy);
+                    }
+                }
+                for (Map.Entry<String, JsonElement> course : seed.getAsJsonObject("courses").entrySet())
+                    for (JsonElement file : course.getValue().getAsJsonObject().getAsJsonArray("files"))
+                        if (type == 2 && favorites.contains(owner + file.getAsJsonObject().get("uuid").getAsString())) {
+                            JsonObject row = fileData(file.getAsJsonObject(), user, course.getKey());
+                            row.addProperty("parent_uuid", course.getKey());
+                            data.add(row);
+                        }
+                out.add("data", data);
                 json(exchange, 200, out);
                 return;
             }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import garvidor.companyapp.training.Base_Partion.Main.Model.Obj_Carets;
 
-// a training, course or file as the panel lists it; price "0" free, "-2" bought, "-1"/"-3" locked.
+// a training, course or file as the panel lists it (next_level 1: it holds courses); price "0" free, "-2" bought, "-1"/"-3" locked.
 // status is the download state the app keeps: -1 none, 0 queued, 1 paused, 2 downloaded, 3 downloading
 public class Obj_Data {
 
@@ -54,6 +54,27 @@ public class Obj_Data {
     @SerializedName("check_free_file")
     @Expose
     private boolean checkFreeFile;
+    @SerializedName("parent_uuid")
+    @Expose
+    private String parent_uuid;
+    @SerializedName("parent_title")
+    @Expose
+    private String parent_title;
+    @SerializedName("category_title")
+    @Expose
+    private String category_title;
+    @SerializedName("count_children")
+    @Expose
+    private int count_children;
+    @SerializedName("next_level")
+    @Expose
+    private int next_level;
+    @SerializedName("discount_percent")
+    @Expose
+    private int discount_percent;
+    @SerializedName("discount_price")
+    @Expose
+    private String discount_price;
     private boolean loadingOnline;
     private boolean loadingDownload;
 
@@ -151,5 +172,33 @@ public class Obj_Data {
 
     public void setLoadingDownload(boolean loadingDownload) {
         this.loadingDownload = loadingDownload;
+    }
+
+    public String getParent_uuid() {
+        return parent_uuid;
+    }
+
+    public String getParent_title() {
+        return parent_title;
+    }
+
+    public String getCategory_title() {
+        return category_title;
+    }
+
+    public int getCount_children() {
+        return count_children;
+    }
+
+    public int getNext_level() {
+        return next_level;
+    }
+
+    public int getDiscount_percent() {
+        return discount_percent;
+    }
+
+    public String getDiscount_price() {
+        return discount_price;
     }
 }

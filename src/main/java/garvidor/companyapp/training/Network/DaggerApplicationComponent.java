@@ -148,6 +148,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject_alltrain_list(Act_List_All_Train act_list_all_train) {
+    injectActListAllTrain(act_list_all_train);
   }
 
   @Override
@@ -204,6 +205,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject_user_favorite_course(Frg_User_Favorite frg_user_favorite) {
+    injectFrgUserFavorite(frg_user_favorite);
   }
 
   @Override
@@ -476,6 +478,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Act_Course_Single_New injectActCourseSingleNew(Act_Course_Single_New instance) {
+    instance.retrofitApi = providesRetrofitApiInterfaceProvider.get();
+    return instance;
+  }
+
+  private Frg_User_Favorite injectFrgUserFavorite(Frg_User_Favorite instance) {
+    instance.retrofitApi = providesRetrofitApiInterfaceProvider.get();
+    return instance;
+  }
+
+  private Act_List_All_Train injectActListAllTrain(Act_List_All_Train instance) {
     instance.retrofitApi = providesRetrofitApiInterfaceProvider.get();
     return instance;
   }

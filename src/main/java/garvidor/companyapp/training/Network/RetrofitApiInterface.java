@@ -150,4 +150,10 @@ public interface RetrofitApiInterface {
     Observable<Response<Ser_Status_Change>> reqFreeFile(@Field("api_token") String api_token, @Field("uuid") String uuid,
                                                         @Field("file_uuid") String file_uuid, @Field("type") String type,
                                                         @Field("platform") int platform);
+
+    // type: 0 trainings, 1 courses, 2 files
+    @FormUrlEncoded
+    @POST("favorites")
+    Observable<Response<Ser_Trainings>> getFavorites(@Field("api_token") String api_token, @Field("uuid") String uuid,
+                                                     @Field("type") int type, @Field("platform") int platform);
 }

@@ -75,7 +75,16 @@ public class Adapter_ViewPagerUserFav extends RecyclerTabLayout.Adapter<Adapter_
                 cl_item.setBackgroundColor(context.getResources().getColor(R.color.white));
                 view_comment.setVisibility(View.GONE);
             }
-            itemView.setOnClickListener(view -> getViewPager().setCurrentItem(getAdapterPosition()));
+            itemView.setOnClickListener(view -> handlePageClick(this, view));
+        }
+
+        // a tap on a tab shows its page
+        public static void handlePageClick(ViewHolder holder, View view) {
+            holder.showPage();
+        }
+
+        private void showPage() {
+            getViewPager().setCurrentItem(getAdapterPosition());
         }
     }
 }
