@@ -39,6 +39,7 @@ public class PanelServer {
     private final Map<String, Integer> forced = new HashMap<>();
     private final Set<String> favorites = new HashSet<>();
     public final Set<String> freeFileRequests = new HashSet<>();
+    private final Map<String, Integer> votes = new HashMap<>();
     // the keys the app holds (Global.getkt / getkf), by key number
     private static final String[] KEYS_LINK = {"Pq4Lm8Zt2Wx6Rv0N", "Jd7Ks1Fh5Ug9Ye3B", "Cn2Vb6Qa0Ml4Xs8T"};
     private static final String[] KEYS_FILE = {"k7Qm2Xv9Lp4Tz8Rw", "Hs3Nd6Jy1Bf5Gc0V", "Wq8Ze2Ur6Io4Pa9S"};
@@ -212,6 +213,52 @@ public class PanelServer {
                             data.add(row);
                         }
                 out.add("data", data);
+                json(exchange, 200, out);
+                return;
+            }
+            case "blog/single": {
+                String uuid = params.get("blog_uuid");
+                JsonObject post = seed.getAsJsonObject("blog_posts").getAsJsonObject(uuid).deepCopy();
+                post.addProperty("uuid", uuid);
+                post.addProperty("bookmark", favorites.contains(user.get("uuid").getAsString() + "|" + uuid) ? 1 : 0);
+                out.add("data", post);
+                json(exchange, 200, out);
+                return;
+            }
+            case "discuss/single": {
+                String uuid = params.get("message_uuid");
+                JsonObject message = seed.getAsJsonObject("discussions").getAsJsonObject(uuid);
+                JsonObject data = new JsonObject();
+                data.addProperty("description", message.get("description").getAsString());
+                data.addProperty("created_at", message.get("created_at").getAsString());
+                data.add("file", new JsonObject());
+                for (JsonElement element : seed.getAsJsonArray("users"))
+                    if (element.getAsJsonObject().get("uuid").getAsString().equals(message.get("user").getAsString()))
+                        data.add("user", element.getAsJsonObject());
+                data.addProperty("vote_status", votes.getOrDefault(user.get("uuid").getAsString() + "|" + uuid, 0));
+                data.addProperty("likes_count", message.get("likes").getAsInt());
+                data.addProperty("disLikes_count", message.get("dislikes").getAsInt());
+                JsonObject answer = message.getAsJsonObject("answer").deepCopy();
+                answer.add("file", new JsonObject());
+                data.add("answer", answer);
+                out.add("data", data);
+                json(exchange, 200, out);
+                return;
+            }
+            case "vote": {
+                // a vote of +1 or -1; the same vote again takes it back
+                String uuid = params.get("model_uuid");
+                JsonObject message = seed.getAsJsonObject("discussions").getAsJsonObject(uuid);
+                String key = user.get("uuid").getAsString() + "|" + uuid;
+                int before = votes.getOrDefault(key, 0);
+                int vote = Integer.parseInt(params.get("vote"));
+                int after = before == vote ? 0 : vote;
+                votes.put(key, after);
+                message.addProperty("likes", message.get("likes").getAsInt() - (before == 1 ? 1 : 0) + (after == 1 ? 1 : 0));
+                message.addProperty("dislikes", message.get("dislikes").getAsInt() - (before == -1 ? 1 : 0) + (after == -1 ? 1 : 0));
+                out.addProperty("vote", after);
+                out.addProperty("likes_count", message.get("likes").getAsInt());
+                out.addProperty("disLikes_count", message.get("dislikes").getAsInt());
                 json(exchange, 200, out);
                 return;
             }

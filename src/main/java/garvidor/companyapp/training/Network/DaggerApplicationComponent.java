@@ -218,6 +218,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject_single_blog(Act_BlogSingle act_blogSingle) {
+    injectActBlogSingle(act_blogSingle);
   }
 
   @Override
@@ -488,6 +489,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Act_List_All_Train injectActListAllTrain(Act_List_All_Train instance) {
+    instance.retrofitApi = providesRetrofitApiInterfaceProvider.get();
+    return instance;
+  }
+
+  private Act_BlogSingle injectActBlogSingle(Act_BlogSingle instance) {
     instance.retrofitApi = providesRetrofitApiInterfaceProvider.get();
     return instance;
   }

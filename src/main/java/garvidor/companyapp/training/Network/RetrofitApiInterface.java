@@ -25,7 +25,9 @@ import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Trainings_Free;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Message_Deatil_Disscuss;
 import garvidor.companyapp.training.Base_Partion.Splash.Model.Ser_ApplicationConfig;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Vote;
+import garvidor.companyapp.training.Base_Partion.Blog.Model.Ser_Single_blog;
 import garvidor.companyapp.training.Base_Partion.CourseNew.Model.Ser_Course_Single;
+import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Model.Ser_User_Update;
 import garvidor.companyapp.training.Base_Partion.Training.Model.Ser_Favorite_Store;
 import garvidor.companyapp.training.Base_Partion.Training.Model.Ser_applyDiscountCode;
 
@@ -156,4 +158,16 @@ public interface RetrofitApiInterface {
     @POST("favorites")
     Observable<Response<Ser_Trainings>> getFavorites(@Field("api_token") String api_token, @Field("uuid") String uuid,
                                                      @Field("type") int type, @Field("platform") int platform);
+
+    @FormUrlEncoded
+    @POST("blog/single")
+    Observable<Response<Ser_Single_blog>> getsingle(@Field("uuid") String uuid, @Field("api_token") String api_token,
+                                                    @Field("blog_uuid") String blog_uuid, @Field("id") int id, @Field("platform") int platform);
+
+    @FormUrlEncoded
+    @POST("push_token")
+    Call<Ser_User_Update> Send_PushTokenService(@Field("api_token") String api_token, @Field("uuid") String uuid,
+                                                @Field("push_token") String push_token, @Field("device_id") String device_id,
+                                                @Field("mac_address") String mac_address, @Field("type") int type,
+                                                @Field("platform") int platform);
 }

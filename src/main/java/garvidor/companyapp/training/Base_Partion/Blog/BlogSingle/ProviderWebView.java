@@ -74,7 +74,7 @@ public class ProviderWebView {
         // Do the finishing touches by loading html code in webview
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setAllowFileAccess(true);
-        webView.getSettings().setAppCacheEnabled(true);
+        webView.getSettings().setCacheMode(android.webkit.WebSettings.LOAD_DEFAULT);
         webView.loadDataWithBaseURL("file:///android_asset/", data, "text/html", "UTF-8", null);
 
 
