@@ -1,5 +1,7 @@
 package com.garvidor.barexamlibrary.di;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -21,7 +23,7 @@ public final class DialogClickListener implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.type) {
             case 0:
                 return AppModuleKt.interceptRequest(chain);

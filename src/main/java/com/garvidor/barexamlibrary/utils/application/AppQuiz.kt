@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 
+import com.garvidor.barexamlibrary.di.quizModule
+
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
@@ -32,7 +34,7 @@ class AppQuiz {
     fun init(context: Context) {
         AppQuiz.context = context
         if (!load) {
-            startKoin { }
+            startKoin { modules(quizModule) }
             load = true
         }
     }

@@ -2,6 +2,8 @@ package ir.welnevo.dictionarymodule.utils.application
 
 import android.content.Context
 
+import ir.welnevo.dictionarymodule.di.dictionaryModule
+
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 
@@ -9,5 +11,6 @@ import org.koin.core.KoinApplication
 class AppDictionaryInitClosure(private val context: Context) : (KoinApplication) -> Unit {
     override fun invoke(app: KoinApplication) {
         app.androidContext(context)
+        app.modules(dictionaryModule)
     }
 }

@@ -5,4 +5,5 @@ object BuildConfig {
     var BASE_URL = ""
     var TOTAL_PAGE = 0
     var APP_UUID_VALUE = ""
+    const val REQ_CODE_SPEECH_INPUT = 100
 }

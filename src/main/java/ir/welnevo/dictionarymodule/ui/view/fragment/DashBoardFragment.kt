@@ -418,12 +418,8 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
                 toastTools.toast(message)
                 true
             }
-            player?.setOnPreparedListener {
-                player?.start()
-            }
-            player?.setOnCompletionListener {
-                rippleBackgroundLast.stopRippleAnimation()
-            }
+            player?.setOnPreparedListener { forwardPlayerPrepared(this, it) }
+            player?.setOnCompletionListener { forwardPlaybackCompleted(this, it) }
         } catch (e: Exception) {
             println(e.toString())
         }
@@ -678,4 +674,15 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
         return false
     }
 
+    companion object {
+        @JvmStatic
+        fun forwardPlayerPrepared(fragment: DashBoardFragment, mediaPlayer: MediaPlayer) {
+            fragment.player?.start()
+        }
+
+        @JvmStatic
+        fun forwardPlaybackCompleted(fragment: DashBoardFragment, mediaPlayer: MediaPlayer) {
+            fragment.rippleBackgroundLast.stopRippleAnimation()
+        }
+    }
 }

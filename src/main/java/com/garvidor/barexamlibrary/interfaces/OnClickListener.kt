@@ -1,0 +1,5 @@
+package com.garvidor.barexamlibrary.interfaces
+
+interface OnClickListener {
+    fun onClickListener()
+}

@@ -1,0 +1,5 @@
+package ir.welnevo.dictionarymodule.utils.abstracts
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel : ViewModel()
