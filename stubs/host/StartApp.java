@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Android host: runs the app in Robolectric as a launcher would. It starts the panel
- * stand-in and points the panel_url setting at it, launches the launcher activity from the manifest, plays
+ * Stand-in for the Android host: runs the app in Robolectric as a launcher would. It starts the panel and
+ * dictionary stand-ins and points the panel_url setting at it, launches the launcher activity from the manifest, plays
  * the host's part (the main looper runs, the splash video reaches its end), follows each activity the app
  * starts, prints each screen's visible texts and saves a screenshot per screen under target/screens/.
  * Run: mvn -B test -Dtest=StartApp   (-Dtoken=token-1 -Duser=u-1 to start signed in)
@@ -31,6 +31,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import dictionary.DictionaryServer;
 import panel.PanelServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         PanelServer panel = PanelServer.start();
+        DictionaryServer dictionary = DictionaryServer.start();
+        panel.setDictionaryUrl(dictionary.url());
         System.setProperty("panel_url", panel.apiUrl());
         if (System.getProperty("token") != null)
             RuntimeEnvironment.getApplication().getSharedPreferences("training", 0).edit()
@@ -70,6 +73,7 @@ public class StartApp {
             next = shadowOf(activity).getNextStartedActivity();
         }
         panel.stop();
+        dictionary.stop();
     }
 
     // lets the main looper and the network run until the screen stops changing
