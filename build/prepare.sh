@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources: lays out target/src (the sources minus the pom's compile.excludes),
+# Run by Maven in generate-sources: lays out target/src (the app's sources and the stand-in view libraries),
 # unpacks the AARs that copy-dependencies put in target/aars, and has Debian's aapt write R for the app,
 # its two modules and every AAR package, with the same ids, plus target/resources.ap_ for Robolectric.
 set -euo pipefail
@@ -7,10 +7,6 @@ cd "$(dirname "$0")/.."
 T=target
 rm -rf $T/src && mkdir -p $T/src $T/classes $T/aar
 cp -al src/main/java/. stubs/java/. $T/src/
-while read -r f _; do
-  case "$f" in ''|'#'*) continue;; esac
-  rm -f "$T/src/${f#src/main/java/}"
-done <<< "${1:-}"
 
 pkgs=""
 resdirs=()

@@ -2,6 +2,7 @@ package garvidor.companyapp.training.Base_Partion.Main.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -38,8 +39,14 @@ public class Adapter_Free_Files extends RecyclerView.Adapter<MainItemViewHolder>
     @Override
     public void onBindViewHolder(@NonNull MainItemViewHolder holder, int position) {
         Obj_File_Free item = listinfo.get(position);
-        holder.bind(context, "main", item.getImagePath(), item.getTitle(), "رایگان", v -> context.startActivity(
-                new Intent(context, Act_Course_Single_New.class).putExtra("product_uuid", item.getCourse_uuid())));
+        holder.itemView.setTag(position);
+        holder.bind(context, "main", item.getImagePath(), item.getTitle(), "رایگان", v -> onItemClick(this, v));
+    }
+
+    // a tap on a free file (the view carries its position) opens the file's course
+    public static void onItemClick(Adapter_Free_Files adapter, View view) {
+        Obj_File_Free item = adapter.listinfo.get((int) view.getTag());
+        adapter.context.startActivity(new Intent(adapter.context, Act_Course_Single_New.class).putExtra("product_uuid", item.getCourse_uuid()));
     }
 
     @Override

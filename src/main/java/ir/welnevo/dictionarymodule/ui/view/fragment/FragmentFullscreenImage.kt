@@ -33,5 +33,9 @@ class FragmentFullscreenImage : Fragment() {
         fun onCloseClick(fragment: FragmentFullscreenImage, view: View) {
             fragment.parentFragmentManager.popBackStack()
         }
+
+        @JvmStatic
+        fun onBackgroundClick(view: View) {
+        }
     }
 }

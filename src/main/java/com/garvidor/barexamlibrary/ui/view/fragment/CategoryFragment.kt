@@ -1,0 +1,26 @@
+package com.garvidor.barexamlibrary.ui.view.fragment
+
+import android.view.View
+
+import androidx.fragment.app.Fragment
+
+// the quiz module's first screen: QuizActivity navigates here with the quizId it was opened with
+class CategoryFragment : Fragment() {
+
+    val quizId: Int
+        get() = arguments?.getInt("quizId") ?: 0
+
+    companion object {
+        @JvmStatic
+        fun onFirstButtonClick(fragment: CategoryFragment, view: View) {
+        }
+
+        @JvmStatic
+        fun onSecondButtonClick(fragment: CategoryFragment, view: View) {
+        }
+
+        @JvmStatic
+        fun onQuizListChanged(fragment: CategoryFragment, value: Any?) {
+        }
+    }
+}
