@@ -86,8 +86,8 @@ public class DictionaryTest {
         dashboard.onLoadMore();
         SplashTest.waitFor(() -> list.getAdapter().getItemCount() >= 40);
         dashboard.onLoadMore();
-        SplashTest.waitFor(() -> dashboard.hasLoadedAllItems());
-        assertEquals(45, list.getAdapter().getItemCount());
+        SplashTest.waitFor(() -> list.getAdapter().getItemCount() == 45);
+        assertTrue(dashboard.hasLoadedAllItems());
     }
 
     @Test
