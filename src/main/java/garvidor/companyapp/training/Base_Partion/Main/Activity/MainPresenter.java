@@ -1,23 +1,18 @@
 package garvidor.companyapp.training.Base_Partion.Main.Activity;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import androidx.core.util.Consumer;
+
 import retrofit2.Response;
 
 import garvidor.companyapp.training.BaseModel.Ser_Status_Change;
-import garvidor.companyapp.training.Base_Partion.Forum.Model.Ser_Category;
-import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Blogs;
-import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Carets;
 import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_First_Page;
-import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Sliders;
-import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Stories;
-import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Teacher;
-import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Trainings;
-import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Trainings_Free;
 import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
 
@@ -114,31 +109,34 @@ public class MainPresenter {
                 });
     }
 
-    public void getStories() {
-        mainView.showWait_Stories();
+    // one home section: showWait_x, the call, 200 -> Responce_x, 401 -> SetLogOut, other -> onServerFailure_x,
+    // error -> onFailure_x, removeWait_x on both
+    private <T> void section(Observable<Response<T>> call, Runnable showWait, Runnable removeWait, Consumer<T> response,
+                             Consumer<T> serverFailure, Consumer<String> failure) {
+        showWait.run();
 
-        retrofitApiInterface.getStories(2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Stories>>() {
+        call.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<T>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable.add(d);
             }
 
             @Override
-            public void onNext(Response<Ser_Stories> response) {
-                mainView.removeWait_Stories();
-                if (response.code() == 200) {
-                    mainView.Responce_Stories(response.body());
-                } else if (response.code() == 401) {
+            public void onNext(Response<T> result) {
+                removeWait.run();
+                if (result.code() == 200) {
+                    response.accept(result.body());
+                } else if (result.code() == 401) {
                     unauthorizedView.SetLogOut();
                 } else {
-                    mainView.onServerFailure_Stories(response.body());
+                    serverFailure.accept(result.body());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                mainView.removeWait_Stories();
-                mainView.onFailure_Stories(e.getMessage());
+                removeWait.run();
+                failure.accept(e.getMessage());
             }
 
             @Override
@@ -146,379 +144,65 @@ public class MainPresenter {
 
             }
         });
+    }
+
+    public void getStories() {
+        section(retrofitApiInterface.getStories(2), mainView::showWait_Stories, mainView::removeWait_Stories, mainView::Responce_Stories,
+                mainView::onServerFailure_Stories, mainView::onFailure_Stories);
     }
 
     public void getAd() {
-        mainView.showWait_ad();
-
-        retrofitApiInterface.getAds(2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Sliders>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                disposable.add(d);
-            }
-
-            @Override
-            public void onNext(Response<Ser_Sliders> response) {
-                mainView.removeWait_ad();
-                if (response.code() == 200) {
-                    mainView.Responce_ad(response.body());
-                } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
-                } else {
-                    mainView.onServerFailure_ad(response.body());
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                mainView.removeWait_ad();
-                mainView.onFailure_ad(e.getMessage());
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
-        });
+        section(retrofitApiInterface.getAds(2), mainView::showWait_ad, mainView::removeWait_ad, mainView::Responce_ad,
+                mainView::onServerFailure_ad, mainView::onFailure_ad);
     }
 
     public void getBanner() {
-        mainView.showWait_banner();
-
-        retrofitApiInterface.getBanners(2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Sliders>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                disposable.add(d);
-            }
-
-            @Override
-            public void onNext(Response<Ser_Sliders> response) {
-                mainView.removeWait_banner();
-                if (response.code() == 200) {
-                    mainView.Responce_banner(response.body());
-                } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
-                } else {
-                    mainView.onServerFailure_banner(response.body());
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                mainView.removeWait_banner();
-                mainView.onFailure_banner(e.getMessage());
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
-        });
+        section(retrofitApiInterface.getBanners(2), mainView::showWait_banner, mainView::removeWait_banner, mainView::Responce_banner,
+                mainView::onServerFailure_banner, mainView::onFailure_banner);
     }
 
     public void getBlogs() {
-        mainView.showWait_blog();
-
-        retrofitApiInterface.getBlogs(2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Blogs>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                disposable.add(d);
-            }
-
-            @Override
-            public void onNext(Response<Ser_Blogs> response) {
-                mainView.removeWait_blog();
-                if (response.code() == 200) {
-                    mainView.Responce_blog(response.body());
-                } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
-                } else {
-                    mainView.onServerFailure_blog(response.body());
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                mainView.removeWait_blog();
-                mainView.onFailure_blog(e.getMessage());
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
-        });
+        section(retrofitApiInterface.getBlogs(2), mainView::showWait_blog, mainView::removeWait_blog, mainView::Responce_blog,
+                mainView::onServerFailure_blog, mainView::onFailure_blog);
     }
 
     public void getCategories() {
-        mainView.showWait_category();
-
-        retrofitApiInterface.getCategories(2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Category>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                disposable.add(d);
-            }
-
-            @Override
-            public void onNext(Response<Ser_Category> response) {
-                mainView.removeWait_category();
-                if (response.code() == 200) {
-                    mainView.Responce_category(response.body());
-                } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
-                } else {
-                    mainView.onServerFailure_category(response.body());
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                mainView.removeWait_category();
-                mainView.onFailure_category(e.getMessage());
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
-        });
+        section(retrofitApiInterface.getCategories(2), mainView::showWait_category, mainView::removeWait_category, mainView::Responce_category,
+                mainView::onServerFailure_category, mainView::onFailure_category);
     }
 
     public void getFreeFiles() {
-        mainView.showWait_free_files();
-
-        retrofitApiInterface.getFreeFiles(2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Trainings_Free>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                disposable.add(d);
-            }
-
-            @Override
-            public void onNext(Response<Ser_Trainings_Free> response) {
-                mainView.removeWait_free_files();
-                if (response.code() == 200) {
-                    mainView.Responce_free_files(response.body());
-                } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
-                } else {
-                    mainView.onServerFailure_free_files(response.body());
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                mainView.removeWait_free_files();
-                mainView.onFailure_free_files(e.getMessage());
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
-        });
+        section(retrofitApiInterface.getFreeFiles(2), mainView::showWait_free_files, mainView::removeWait_free_files, mainView::Responce_free_files,
+                mainView::onServerFailure_free_files, mainView::onFailure_free_files);
     }
 
     public void getShopProducts() {
-        mainView.showWait_shop_product();
-
-        retrofitApiInterface.getShopProducts(2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Trainings>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                disposable.add(d);
-            }
-
-            @Override
-            public void onNext(Response<Ser_Trainings> response) {
-                mainView.removeWait_shop_product();
-                if (response.code() == 200) {
-                    mainView.Responce_shop_product(response.body());
-                } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
-                } else {
-                    mainView.onServerFailure_shop_product(response.body());
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                mainView.removeWait_shop_product();
-                mainView.onFailure_shop_product(e.getMessage());
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
-        });
+        section(retrofitApiInterface.getShopProducts(2), mainView::showWait_shop_product, mainView::removeWait_shop_product, mainView::Responce_shop_product,
+                mainView::onServerFailure_shop_product, mainView::onFailure_shop_product);
     }
 
     public void getSliders() {
-        mainView.showWait_slider();
-
-        retrofitApiInterface.getSliders(2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Sliders>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                disposable.add(d);
-            }
-
-            @Override
-            public void onNext(Response<Ser_Sliders> response) {
-                mainView.removeWait_slider();
-                if (response.code() == 200) {
-                    mainView.Responce_slider(response.body());
-                } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
-                } else {
-                    mainView.onServerFailure_slider(response.body());
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                mainView.removeWait_slider();
-                mainView.onFailure_slider(e.getMessage());
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
-        });
+        section(retrofitApiInterface.getSliders(2), mainView::showWait_slider, mainView::removeWait_slider, mainView::Responce_slider,
+                mainView::onServerFailure_slider, mainView::onFailure_slider);
     }
 
     public void getSpecialOffer() {
-        mainView.showWait_special_offer();
-
-        retrofitApiInterface.getSpecialOffers(2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Sliders>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                disposable.add(d);
-            }
-
-            @Override
-            public void onNext(Response<Ser_Sliders> response) {
-                mainView.removeWait_special_offer();
-                if (response.code() == 200) {
-                    mainView.Responce_special_offer(response.body());
-                } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
-                } else {
-                    mainView.onServerFailure_special_offer(response.body());
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                mainView.removeWait_special_offer();
-                mainView.onFailure_special_offer(e.getMessage());
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
-        });
+        section(retrofitApiInterface.getSpecialOffers(2), mainView::showWait_special_offer, mainView::removeWait_special_offer, mainView::Responce_special_offer,
+                mainView::onServerFailure_special_offer, mainView::onFailure_special_offer);
     }
 
     public void getHashtags() {
-        mainView.showWait_tag();
-
-        retrofitApiInterface.getHashtags(2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Carets>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                disposable.add(d);
-            }
-
-            @Override
-            public void onNext(Response<Ser_Carets> response) {
-                mainView.removeWait_tag();
-                if (response.code() == 200) {
-                    mainView.Responce_tag(response.body());
-                } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
-                } else {
-                    mainView.onServerFailure_tag(response.body());
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                mainView.removeWait_tag();
-                mainView.onFailure_tag(e.getMessage());
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
-        });
+        section(retrofitApiInterface.getHashtags(2), mainView::showWait_tag, mainView::removeWait_tag, mainView::Responce_tag,
+                mainView::onServerFailure_tag, mainView::onFailure_tag);
     }
 
     public void getTeachers() {
-        mainView.showWait_teacher();
-
-        retrofitApiInterface.getTeachers(2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Teacher>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                disposable.add(d);
-            }
-
-            @Override
-            public void onNext(Response<Ser_Teacher> response) {
-                mainView.removeWait_teacher();
-                if (response.code() == 200) {
-                    mainView.Responce_teacher(response.body());
-                } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
-                } else {
-                    mainView.onServerFailure_teacher(response.body());
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                mainView.removeWait_teacher();
-                mainView.onFailure_teacher(e.getMessage());
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
-        });
+        section(retrofitApiInterface.getTeachers(2), mainView::showWait_teacher, mainView::removeWait_teacher, mainView::Responce_teacher,
+                mainView::onServerFailure_teacher, mainView::onFailure_teacher);
     }
 
     public void getTrains() {
-        mainView.showWait_training();
-
-        retrofitApiInterface.getTrainings(2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Trainings>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                disposable.add(d);
-            }
-
-            @Override
-            public void onNext(Response<Ser_Trainings> response) {
-                mainView.removeWait_training();
-                if (response.code() == 200) {
-                    mainView.Responce_training(response.body());
-                } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
-                } else {
-                    mainView.onServerFailure_training(response.body());
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                mainView.removeWait_training();
-                mainView.onFailure_training(e.getMessage());
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
-        });
+        section(retrofitApiInterface.getTrainings(2), mainView::showWait_training, mainView::removeWait_training, mainView::Responce_training,
+                mainView::onServerFailure_training, mainView::onFailure_training);
     }
 }

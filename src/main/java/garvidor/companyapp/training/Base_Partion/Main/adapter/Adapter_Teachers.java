@@ -2,46 +2,19 @@ package garvidor.companyapp.training.Base_Partion.Main.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import garvidor.companyapp.training.Base_Partion.Main.Model.Obj_Teacher;
 import garvidor.companyapp.training.Base_Partion.Teachers.Activity.TeachersSingle.Act_Teachers_Single;
-public class Adapter_Teachers extends RecyclerView.Adapter<MainItemViewHolder> {
-    private final Context context;
-    private final String type;
-    private List<Obj_Teacher> listinfo = new ArrayList<>();
+
+public class Adapter_Teachers extends MainListAdapter<Obj_Teacher> {
 
     public Adapter_Teachers(Context context, String type) {
-        this.context = context;
-        this.type = type;
-    }
-
-    public void setData(List<Obj_Teacher> list) {
-        listinfo = list;
-        notifyDataSetChanged();
-    }
-
-    @NonNull
-    @Override
-    public MainItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return MainItemViewHolder.create(parent);
+        super(context, type);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MainItemViewHolder holder, int position) {
-        Obj_Teacher item = listinfo.get(position);
+    protected void bind(MainItemViewHolder holder, Obj_Teacher item, int position) {
         holder.bind(context, type, item.getImage(), item.getName(), null, v -> context.startActivity(
                 new Intent(context, Act_Teachers_Single.class).putExtra("product_uuid", item.getUuid())));
-    }
-
-    @Override
-    public int getItemCount() {
-        return listinfo.size();
     }
 }
