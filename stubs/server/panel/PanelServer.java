@@ -55,6 +55,7 @@ public class PanelServer {
             sessions.put(user.getAsJsonObject().get("api_token").getAsString(), user.getAsJsonObject());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
     }
 
@@ -121,7 +122,7 @@ public class PanelServer {
         }
     }
 
-    private void route(HttpExchange exchange, String route, Map<String, String> params, JsonObject user, String token) throws IOException {
+    private synchronized void route(HttpExchange exchange, String route, Map<String, String> params, JsonObject user, String token) throws IOException {
         JsonObject out = new JsonObject();
         switch (route) {
             case "config": {

@@ -54,7 +54,7 @@ public class QuizTest {
         Act_Main main = Robolectric.buildActivity(Act_Main.class, SplashTest.launch()).setup().get();
         SplashTest.waitFor(() -> main.bvQuiz.getVisibility() == View.VISIBLE && main.rv_train.getAdapter() != null);
         main.bvQuiz.llOnClick.performClick();
-        assertEquals(0, category(shadowOf(main).getNextStartedActivity()).getQuizId());
+        assertEquals(0, category(shadowOf(main).getNextStartedActivity()).requireArguments().getInt("quizId"));
         panel.stop();
     }
 
@@ -63,7 +63,7 @@ public class QuizTest {
         QuizActivity opener = Robolectric.buildActivity(QuizActivity.class).get();
         new AppQuiz().init(opener);
         Option.startSingle(opener, "http://127.0.0.1/api/", "token-1", "u-1", 7);
-        assertEquals(7, category(shadowOf(opener).getNextStartedActivity()).getQuizId());
+        assertEquals(7, category(shadowOf(opener).getNextStartedActivity()).requireArguments().getInt("quizId"));
     }
 
     @Test

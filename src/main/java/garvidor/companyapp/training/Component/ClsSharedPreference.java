@@ -34,7 +34,7 @@ public class ClsSharedPreference {
         else if (value instanceof Integer)
             editor.putInt(key, (Integer) value);
         else
-            editor.putString(key, value == null ? null : String.valueOf(value));
+            editor.putString(key, (String) value);
         editor.apply();
     }
 
@@ -67,8 +67,8 @@ public class ClsSharedPreference {
         return pref.getString(KEY_WALLET, "0");
     }
 
-    public void setWallet(Object wallet) {
-        put(KEY_WALLET, String.valueOf(wallet));
+    public void setWallet(String wallet) {
+        put(KEY_WALLET, wallet);
     }
 
     public void logoutUser() {
@@ -171,8 +171,8 @@ public class ClsSharedPreference {
         return pref.getString("config_sd_storage", "0");
     }
 
-    public void setConfigSdStorage(Object config) {
-        put("config_sd_storage", String.valueOf(config));
+    public void setConfigSdStorage(String config) {
+        put("config_sd_storage", config);
     }
 
     public boolean isSdAccess() {
@@ -215,23 +215,23 @@ public class ClsSharedPreference {
         put("version_text", text);
     }
 
-    public void setWalletmin(Object min) {
+    public void setWalletmin(String min) {
         put("wallet_min", min);
     }
 
-    public void setWalletMax(Object max) {
+    public void setWalletMax(String max) {
         put("wallet_max", max);
     }
 
-    public void set_wm_color(Object color) {
+    public void set_wm_color(String color) {
         put("wm_color", color);
     }
 
-    public void set_wm_position(Object position) {
+    public void set_wm_position(String position) {
         put("wm_position", position);
     }
 
-    public void set_wm_size(Object size) {
+    public void set_wm_size(String size) {
         put("wm_size", size);
     }
 

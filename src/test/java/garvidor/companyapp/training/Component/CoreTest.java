@@ -31,7 +31,7 @@ public class CoreTest {
         SQLiteDatabase db = app.openOrCreateDatabase("training.db", 0, null);
         for (String table : new String[]{"files", "fav_file", "story", "channel", "view_file"}) {
             ContentValues row = new ContentValues();
-            row.put("id", "a");
+            row.put(table.equals("channel") ? "uuid" : "id", "a");
             db.insert(table, null, row);
         }
         db.close();
@@ -46,6 +46,7 @@ public class CoreTest {
         assertEquals(0, count(db, "files"));
         assertEquals(0, count(db, "story"));
         assertEquals(1, count(db, "fav_file"));
+        assertEquals(1, count(db, "channel"));
         assertEquals(1, count(db, "view_file"));
         db.close();
     }

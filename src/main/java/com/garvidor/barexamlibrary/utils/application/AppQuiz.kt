@@ -6,6 +6,7 @@ import android.content.Context
 
 import com.garvidor.barexamlibrary.di.quizModule
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
@@ -16,9 +17,6 @@ class AppQuiz {
 
         @SuppressLint("StaticFieldLeak")
         private lateinit var activity: Activity
-
-        @SuppressLint("StaticFieldLeak")
-        lateinit var context: Context
 
         @JvmStatic
         fun getActivity(): Activity = activity
@@ -32,9 +30,11 @@ class AppQuiz {
     private var load = false
 
     fun init(context: Context) {
-        AppQuiz.context = context
         if (!load) {
-            startKoin { modules(quizModule) }
+            startKoin {
+                androidContext(context)
+                modules(quizModule)
+            }
             load = true
         }
     }

@@ -10,9 +10,6 @@ import android.widget.RelativeLayout
 class RippleBackground(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
     private var animator: ObjectAnimator? = null
 
-    val isRippleAnimationRunning: Boolean
-        get() = animator != null
-
     fun startRippleAnimation() {
         if (animator != null) return
         animator = ObjectAnimator.ofFloat(this, "alpha", 1f, 0.4f).apply {

@@ -7,9 +7,6 @@ import androidx.fragment.app.Fragment
 // the quiz module's first screen: QuizActivity navigates here with the quizId it was opened with
 class CategoryFragment : Fragment() {
 
-    val quizId: Int
-        get() = arguments?.getInt("quizId") ?: 0
-
     companion object {
         @JvmStatic
         fun onFirstButtonClick(fragment: CategoryFragment, view: View) {

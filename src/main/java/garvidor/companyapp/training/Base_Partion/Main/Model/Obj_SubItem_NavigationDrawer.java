@@ -21,10 +21,6 @@ public class Obj_SubItem_NavigationDrawer {
         this.content = content;
     }
 
-    public int getParent_position() {
-        return parent_position;
-    }
-
     public void setParent_position(int parent_position) {
         this.parent_position = parent_position;
     }
