@@ -84,9 +84,12 @@ public class PanelServer {
         purchases.add(userUuid + "|" + itemUuid);
     }
 
-    // a test's own call: the route answers with that HTTP code (the panel's failure modes)
+    // a test's own call: the route answers with that HTTP code (the panel's failure modes); 0 answers normally again
     public void answer(String route, int code) {
-        forced.put(route, code);
+        if (code == 0)
+            forced.remove(route);
+        else
+            forced.put(route, code);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

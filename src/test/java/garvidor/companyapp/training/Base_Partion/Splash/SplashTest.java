@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -22,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import garvidor.companyapp.training.Base_Partion.Main.Activity.Act_Main;
@@ -88,6 +91,31 @@ public class SplashTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertEquals("حساب کاربری شما مسدود شده است", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    @Test
+    public void removedDeviceEndsTheSession() throws Exception {
+        signIn("u-1", "token-1");
+        panel.answer("sort_configs", 409);
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        waitFor(() -> RuntimeEnvironment.getApplication().getSharedPreferences("training", 0).getString("api_token", "").isEmpty());
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; )
+            started.add(String.valueOf(next.getComponent()));
+        assertTrue(started.toString(), started.toString().contains(Splash.class.getName()));
+    }
+
+    @Test
+    public void serverErrorShowsRetryWhichFetchesAgain() throws Exception {
+        signIn("u-1", "token-1");
+        panel.answer("sort_configs", 500);
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        shadowOf(splash.video_player).getOnCompletionListener().onCompletion(null);
+        waitFor(() -> splash.rlRetry.getVisibility() == View.VISIBLE);
+        panel.answer("sort_configs", 0);
+        splash.clicktvAll_tryconnection();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(Act_Main.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
