@@ -1,10 +1,13 @@
 package garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.DiscussSingle;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+
+import androidx.core.util.Consumer;
 
 import retrofit2.Response;
 
@@ -97,64 +100,42 @@ public class DiscussSinglePresenter {
     }
 
     public void submit_vote(String api_token, String uuid, int model_type, String message_uuid, int vote, int type) {
-        discussSingleView.showWaitLike();
-
-        retrofitApiInterface.submitVote(api_token, uuid, model_type, message_uuid, vote, type, 2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Vote>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                disposable.add(d);
-            }
-
-            @Override
-            public void onNext(Response<Ser_Vote> response) {
-                discussSingleView.removeWaitLike();
-                if (response.code() == 200) {
-                    discussSingleView.submit_vote(response.body());
-                } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
-                } else {
-                    discussSingleView.onServerFailureLike(response.body());
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                discussSingleView.removeWaitLike();
-                discussSingleView.onFailureLike(e.getMessage());
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
-        });
+        vote(retrofitApiInterface.submitVote(api_token, uuid, model_type, message_uuid, vote, type, 2), discussSingleView::showWaitLike,
+                discussSingleView::removeWaitLike, discussSingleView::submit_vote, discussSingleView::onServerFailureLike, discussSingleView::onFailureLike);
     }
 
     public void submit_dislike(String api_token, String uuid, int model_type, String message_uuid, int vote, int type) {
-        discussSingleView.showWait_dislike();
+        vote(retrofitApiInterface.submitVote(api_token, uuid, model_type, message_uuid, vote, type, 2), discussSingleView::showWait_dislike,
+                discussSingleView::removeWait_dislike, discussSingleView::submit_dislike, discussSingleView::onServerFailure_dislike, discussSingleView::onFailure_dislike);
+    }
 
-        retrofitApiInterface.submitVote(api_token, uuid, model_type, message_uuid, vote, type, 2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Vote>>() {
+    // a like or a dislike: the same call, each with its own wait and answers on the screen
+    private void vote(Observable<Response<Ser_Vote>> call, Runnable showWait, Runnable removeWait, Consumer<Ser_Vote> response,
+                      Consumer<Ser_Vote> serverFailure, Consumer<String> failure) {
+        showWait.run();
+
+        call.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Vote>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable.add(d);
             }
 
             @Override
-            public void onNext(Response<Ser_Vote> response) {
-                discussSingleView.removeWait_dislike();
-                if (response.code() == 200) {
-                    discussSingleView.submit_dislike(response.body());
-                } else if (response.code() == 401) {
+            public void onNext(Response<Ser_Vote> result) {
+                removeWait.run();
+                if (result.code() == 200) {
+                    response.accept(result.body());
+                } else if (result.code() == 401) {
                     unauthorizedView.SetLogOut();
                 } else {
-                    discussSingleView.onServerFailure_dislike(response.body());
+                    serverFailure.accept(result.body());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                discussSingleView.removeWait_dislike();
-                discussSingleView.onFailure_dislike(e.getMessage());
+                removeWait.run();
+                failure.accept(e.getMessage());
             }
 
             @Override
