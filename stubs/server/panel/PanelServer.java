@@ -1,8 +1,11 @@
 /*
  * Stand-in for the training panel (the app's server), which can't be had here: a small HTTP server on
  * 127.0.0.1 that answers the calls of RetrofitApiInterface from seed.json and the state it keeps (sessions,
- * favourites, purchases, wallets, votes, push tokens). Payment answers with a gateway link and never
- * confirms: only a test's own call to markPaid buys something. It also serves placeholder images and files.
+ * favourites, votes, push tokens). Billing is not rebuilt: no payment route records a purchase. Online payment
+ * answers with a gateway link and never confirms; wallet payment is refused (the seed gives no user a balance
+ * that covers a price); the seed has no 100% discount code; an item without a price gets an error answer. Only a
+ * test's own call to markPaid makes an item paid: nothing in the app, a setting, the seed or the start command
+ * can. It also serves placeholder images and files (encrypted for download, plain for online play).
  */
 package panel;
 
@@ -98,6 +101,11 @@ public class PanelServer {
         parse(exchange.getRequestURI().getRawQuery(), params);
         parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
         try {
+            if (path.startsWith("/files/online/")) {
+                send(exchange, 200, "application/octet-stream", file(path.substring("/files/online/".length()))
+                        .get("content").getAsString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("/files/course/")) {
                 JsonObject file = file(path.substring("/files/course/".length()).replace(".bin", ""));
                 send(exchange, 200, "application/octet-stream", encryptFile(file));
@@ -162,7 +170,7 @@ public class PanelServer {
                 out.add("settings", settings());
                 out.addProperty("channel_count", 0);
                 out.addProperty("forum_count", 0);
-                out.addProperty("message_count", user == null ? 0 : 2);
+                out.addProperty("message_count", user == null || !user.has("message_count") ? 0 : user.get("message_count").getAsInt());
                 out.addProperty("current_time", System.currentTimeMillis() / 1000);
                 out.addProperty("wallet", user == null ? "0" : user.get("wallet").getAsString());
                 json(exchange, 200, out);
@@ -290,27 +298,14 @@ public class PanelServer {
             case "payment/online": {
                 long toPay = price(params.get("uuid_value")) * (100 - discount(params.get("code"))) / 100;
                 out.addProperty("status", true);
-                if (toPay == 0) {
-                    purchases.add(user.get("uuid").getAsString() + "|" + params.get("uuid_value"));
-                    out.addProperty("message", "ثبت نام انجام شد");
-                    json(exchange, 201, out);
-                } else {
-                    out.addProperty("url", url() + "gateway/" + params.get("uuid_value") + "?amount=" + toPay);
-                    json(exchange, 200, out);
-                }
+                out.addProperty("url", url() + "gateway/" + params.get("uuid_value") + "?amount=" + toPay);
+                json(exchange, 200, out);
                 return;
             }
             case "payment/wallet": {
-                long toPay = price(params.get("uuid_value")) * (100 - discount(params.get("code"))) / 100;
-                long wallet = Long.parseLong(user.get("wallet").getAsString());
-                out.addProperty("status", wallet >= toPay);
-                if (wallet >= toPay) {
-                    user.addProperty("wallet", String.valueOf(wallet - toPay));
-                    purchases.add(user.get("uuid").getAsString() + "|" + params.get("uuid_value"));
-                    out.addProperty("message", "پرداخت انجام شد");
-                } else {
-                    out.addProperty("message", "موجودی کیف پول کافی نیست");
-                }
+                price(params.get("uuid_value")); // an unknown item gets the error answer
+                out.addProperty("status", false);
+                out.addProperty("message", "موجودی کیف پول کافی نیست");
                 out.addProperty("wallet", user.get("wallet").getAsString());
                 json(exchange, 200, out);
                 return;
@@ -346,7 +341,7 @@ public class PanelServer {
         int key = file.get("key_number").getAsInt();
         JsonObject media = new JsonObject();
         media.addProperty("path", encryptLink("course/" + uuid + ".bin", key));
-        media.addProperty("online_path", encryptLink("course/" + uuid + ".bin", key));
+        media.addProperty("online_path", encryptLink("online/" + uuid, key));
         media.addProperty("hls_path", "");
         media.addProperty("size", file.get("content").getAsString().getBytes(StandardCharsets.UTF_8).length);
         media.addProperty("time", "10");
@@ -396,9 +391,9 @@ public class PanelServer {
         return settings;
     }
 
+    // an item the panel has no price for is an error (500), never free
     private long price(String item) {
-        JsonObject prices = seed.getAsJsonObject("prices");
-        return item != null && prices.has(item) ? prices.get(item).getAsLong() : 0;
+        return seed.getAsJsonObject("prices").get(String.valueOf(item)).getAsLong();
     }
 
     private int discount(String code) {

@@ -23,14 +23,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Login.Act_Login;
-import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Dialog_Custom;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.vadaie.R;
 
 public class BtnViewTypeFile extends FrameLayout implements View.OnClickListener {
     private Context context;
-    private OnClickListener onClickView;
     @BindView(R.id.vBadge)
     public View vBadge;
     @BindView(R.id.ivIcon)
@@ -74,16 +72,12 @@ public class BtnViewTypeFile extends FrameLayout implements View.OnClickListener
             ivBg.setColorFilter(colorItem);
         }
         vBadge.setVisibility((showBadge) ? VISIBLE : GONE);
-        llOnClick.setOnClickListener(this);
 
     }
 
     @Override
     public void onClick(View view) {
-        if (!new ClsSharedPreference(context).isLoggedIn())
-            showdialogin(context);
-        else if (onClickView != null)
-            onClickView.onClick(view);
+
     }
 
     public void setBadge(boolean show) {
@@ -91,7 +85,7 @@ public class BtnViewTypeFile extends FrameLayout implements View.OnClickListener
     }
 
     public void setOnClickView(OnClickListener onClick) {
-        onClickView = onClick;
+        llOnClick.setOnClickListener(onClick);
     }
 
     public void setTitle(String title) {

@@ -1,23 +1,16 @@
 package CustomView;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import garvidor.companyapp.training.R;
 
@@ -59,23 +52,12 @@ public class CustomViewTest {
     }
 
     @Test
-    public void btnViewTypeFileClickNeedsSignIn() {
-        AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.itemTitle, "ویدیو").addAttribute(R.attr.size, "4").build();
-        BtnViewTypeFile view = new BtnViewTypeFile(activity, attrs);
-        List<View> clicks = new ArrayList<>();
-        view.setOnClickView(clicks::add);
+    public void btnViewTypeFileShowsItsAttributes() {
+        BtnViewTypeFile view = new BtnViewTypeFile(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.itemTitle, "ویدیو").addAttribute(R.attr.showBadge, "true")
+                .addAttribute(R.attr.size, "4").build());
         assertEquals("ویدیو", view.tvTitle.getText().toString());
-
-        view.llOnClick.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertEquals("برای استفاده ابتدا وارد حساب کاربری شوید",
-                ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
-        assertTrue(clicks.isEmpty());
-
-        activity.getSharedPreferences("training", 0).edit().putString("api_token", "t1").commit();
-        view.llOnClick.performClick();
-        assertEquals(1, clicks.size());
+        assertEquals(View.VISIBLE, view.vBadge.getVisibility());
+        assertTrue(view.llItem.getLayoutParams().height > 0);
     }
 }

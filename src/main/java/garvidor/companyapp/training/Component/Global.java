@@ -39,15 +39,19 @@ import garvidor.companyapp.training.Base_Partion.Splash.Model.Obj_Configs;
 import garvidor.companyapp.training.Component.sdStorage.ProviderFindFile;
 import garvidor.companyapp.training.Network.AppModule;
 import garvidor.companyapp.training.Network.ApplicationComponent;
+import garvidor.companyapp.training.Network.ApplicationModule;
+import garvidor.companyapp.training.Network.DaggerApplicationComponent;
+import garvidor.companyapp.training.Network.DaggerNetComponent;
+import garvidor.companyapp.training.Network.NetModule;
 
 public class Global extends MultiDexApplication {
     public static final String BASE_GARVIDOR_PDF = "https://panel.example/app/pdf_reader.apk";
     public static final String PACKAGE_GARVIDOR_PDF = "garvidor.pdfreader";
-    // AES keys of the downloaded files, chosen by the file's key number (the panel encrypts with the same)
-    // the course page asks the panel for a free file before it plays or downloads it
+    // the course page tells the panel of a free file when it plays or downloads it
     public static boolean _isDoFreeFileServiceForItems = true;
     // AES keys of the file links the panel sends, chosen by the file's key number
     private static final String[] KEYS_LINK = {"Pq4Lm8Zt2Wx6Rv0N", "Jd7Ks1Fh5Ug9Ye3B", "Cn2Vb6Qa0Ml4Xs8T"};
+    // AES keys of the downloaded files, chosen by the file's key number (the panel encrypts with the same)
     private static final String[] KEYS_FILE = {"k7Qm2Xv9Lp4Tz8Rw", "Hs3Nd6Jy1Bf5Gc0V", "Wq8Ze2Ur6Io4Pa9S"};
     public static Context context;
     public static AppModule appModule;
@@ -66,7 +70,14 @@ public class Global extends MultiDexApplication {
                 || Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK built for");
     }
 
+    // built by Splash; a screen that a push opens with no Splash before it builds it the same way
     public ApplicationComponent getGitHubComponent() {
+        if (applicationComponent == null)
+            applicationComponent = DaggerApplicationComponent.builder()
+                    .netComponent(DaggerNetComponent.builder().appModule(appModule)
+                            .netModule(new NetModule(new ClsSharedPreference(this).getApiUrl())).build())
+                    .applicationModule(new ApplicationModule())
+                    .build();
         return applicationComponent;
     }
 

@@ -25,6 +25,7 @@ import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.Disc
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.UploadMessage.Act_UploadMessage;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Dialog.Dialog_Ok;
 import garvidor.companyapp.training.Base_Partion.Splash.SplashTest;
+import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.R;
 import panel.PanelServer;
 
@@ -37,6 +38,9 @@ public class DiscussBlogPushTest {
         panel = PanelServer.start();
         System.setProperty("panel_url", panel.apiUrl());
         SplashTest.signIn("u-1", "token-1");
+    }
+
+    private static void home() throws Exception {
         Robolectric.buildActivity(Act_Main.class, SplashTest.launch()).setup();
     }
 
@@ -54,6 +58,7 @@ public class DiscussBlogPushTest {
 
     @Test
     public void threadShowsTheAnswerAndALikeCountsButNotOnYourOwnQuestion() throws Exception {
+        home();
         Act_DiscussSingle thread = thread("m-1");
         assertEquals("مالیات بر ارزش افزوده چگونه محاسبه می شود؟", thread.tv_content_question_user.getText().toString());
         assertEquals("نه درصد مبلغ فروش کالا و خدمات.", thread.tv_content.getText().toString());
@@ -87,6 +92,7 @@ public class DiscussBlogPushTest {
 
     @Test
     public void blogPostRendersThePanelsHtmlAndTheFavouriteToggles() throws Exception {
+        home();
         Act_BlogSingle post = Robolectric.buildActivity(Act_BlogSingle.class, new Intent().putExtra("product_uuid", "b-1")).setup().get();
         SplashTest.waitFor(() -> post.tv_title.getText().length() > 0);
         assertEquals("نکات مالیاتی", post.tv_title.getText().toString());
@@ -100,7 +106,21 @@ public class DiscussBlogPushTest {
     }
 
     @Test
+    public void blogPushTappedWithNoScreenStartedShowsThePost() throws Exception {
+        Global.applicationComponent = null; // a new process: no Splash has built the component
+        RuntimeEnvironment.getApplication().getSharedPreferences("training", 0).edit().putString("api_url", panel.apiUrl()).commit();
+        Robolectric.setupService(MyFirebaseMessagingService.class).handleIntent(new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("gcm.notification.title", "مطلب جدید").putExtra("action_type", "blogSingle").putExtra("link", "b-1").putExtra("id_push", "8"));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Act_BlogSingle post = Robolectric.buildActivity(Act_BlogSingle.class,
+                shadowOf(shadowOf(manager).getNotification(8).contentIntent).getSavedIntent()).setup().get();
+        SplashTest.waitFor(() -> post.tv_title.getText().length() > 0);
+        assertEquals("نکات مالیاتی", post.tv_title.getText().toString());
+    }
+
+    @Test
     public void discussPushOpensTheThreadAndANewTokenReachesThePanel() throws Exception {
+        home();
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.handleIntent(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("gcm.notification.title", "پاسخ جدید")
                 .putExtra("gcm.notification.body", "به سوال شما پاسخ داده شد").putExtra("action_type", "discuss")

@@ -23,9 +23,12 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import garvidor.companyapp.training.BaseModel.Obj_File;
 import garvidor.companyapp.training.Base_Partion.Act_VideoPlayer;
 import garvidor.companyapp.training.Base_Partion.CourseNew.Activity.Act_Course_Single_New;
 import garvidor.companyapp.training.Base_Partion.CourseNew.Adapter.Adapter_List_File_New;
@@ -101,6 +104,28 @@ public class CourseAndPaymentTest {
         assertEquals("video of the first session", new String(Files.readAllBytes(played.toPath()), StandardCharsets.UTF_8));
     }
 
+    @Test
+    public void downloadQueueKeepsShowingWhileItsThreadWritesTheStatus() throws Exception {
+        DbAdapter db = new DbAdapter(RuntimeEnvironment.getApplication());
+        db.open();
+        for (int i = 0; i < 20; i++) {
+            Obj_File file = new Obj_File();
+            file.setUser_id("u-1");
+            file.setId_course("c-9");
+            file.setType(1);
+            file.setToken("course/f-1.bin?copy=" + i);
+            db.INSERT_Files(file);
+        }
+        db.close();
+        Robolectric.buildActivity(Act_ListDownload.class).setup();
+        SplashTest.waitFor(() -> {
+            db.open();
+            boolean done = db.SELECT_LISTFile("c-9", "u-1").size() == 20;
+            db.close();
+            return done;
+        });
+    }
+
     private Dialog_Codeoff online(String code) throws Exception {
         Dialog_Codeoff dialog = Robolectric.buildActivity(Dialog_Codeoff.class, new Intent()
                 .putExtra("uuid_value", "c-1").putExtra("product_uuid", "c-1").putExtra("price", "120000")
@@ -128,11 +153,24 @@ public class CourseAndPaymentTest {
     }
 
     @Test
-    public void walletPaymentLargerThanTheBalanceIsRefused() throws Exception {
+    public void walletPaymentIsRefusedAndUnlocksNothing() throws Exception {
         Dialog_Codeoffe_wallet wallet = Robolectric.buildActivity(Dialog_Codeoffe_wallet.class, new Intent()
-                .putExtra("uuid_value", "t-2").putExtra("price", "250000").putExtra("type_param", "training")).setup().get();
+                .putExtra("uuid_value", "f-3").putExtra("product_uuid", "c-1").putExtra("price", "30000")
+                .putExtra("type_param", "file")).setup().get();
         wallet.tvNext.performClick();
         SplashTest.waitFor(() -> "موجودی کیف پول کافی نیست".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!wallet.isFinishing());
+        assertTrue(course().rvList.findViewHolderForAdapterPosition(2) instanceof Adapter_List_File_New.ViewHolderBuy);
+    }
+
+    @Test
+    public void freeFilePlaysOnlineFromThePanelsPlainBytes() throws Exception {
+        Act_Course_Single_New page = course();
+        ((Adapter_List_File_New.ViewHolderPayedOrFree) page.rvList.findViewHolderForAdapterPosition(0)).tv_online.performClick();
+        Intent player = shadowOf(page).getNextStartedActivity();
+        assertEquals(Act_VideoPlayer.class.getName(), player.getComponent().getClassName());
+        try (InputStream in = new URL(player.getStringExtra("file_name")).openStream()) {
+            assertEquals("video of the first session", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 
-// the quiz module's first screen: QuizActivity navigates here with the quizId it was opened with
+// the quiz module's first screen: QuizActivity navigates here and hands it the quizId it was opened with as the "quizId" argument
 class CategoryFragment : Fragment() {
 
     companion object {

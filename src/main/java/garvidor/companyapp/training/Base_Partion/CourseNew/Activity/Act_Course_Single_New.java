@@ -159,7 +159,8 @@ public class Act_Course_Single_New extends AppCompatActivity implements Adapter_
                 .putExtra("type_param", "course");
     }
 
-    // a free file is asked for at the panel before it plays or downloads; the row waits meanwhile
+    // tells the panel of a free file being played or downloaded; the adapter goes on at once, and the row
+    // only shows its loading mark until the panel answers
     @Override
     public void reqFreeFile(String fileId, String filePath, int position, Adapter_List_File_New.ViewHolderPayedOrFree holder,
                             Adapter_List_File_New.TYPE_FREE_FILE type, String playType) {

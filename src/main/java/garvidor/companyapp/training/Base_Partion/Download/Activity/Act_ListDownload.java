@@ -66,11 +66,14 @@ public class Act_ListDownload extends AppCompatActivity {
         rvList.getAdapter().notifyDataSetChanged();
     }
 
+    // the download thread hands its writes to the main thread, which alone uses dbAdapter
     private void setStatus(String token, int status) {
-        dbAdapter.open();
-        dbAdapter.UPDATE_STATUS_DOWNLOAD(token, status);
-        dbAdapter.close();
-        handler.post(this::showQueue);
+        handler.post(() -> {
+            dbAdapter.open();
+            dbAdapter.UPDATE_STATUS_DOWNLOAD(token, status);
+            dbAdapter.close();
+            showQueue();
+        });
     }
 
     private void downloadQueued() {
