@@ -142,10 +142,6 @@ public class Obj_Data {
         return percent;
     }
 
-    public void setPercent(int percent) {
-        this.percent = percent;
-    }
-
     public int getBookmark() {
         return bookmark;
     }
