@@ -52,7 +52,7 @@ public class BtnViewTypeFile extends FrameLayout implements View.OnClickListener
         TypedArray ta = context.obtainStyledAttributes(attrs, garvidor.companyapp.training.R.styleable.BtnViewTypeFile);
         String titleText = ta.getString(3);
         int colorItem = ta.getInt(0, 0);
-        float size = ta.getFloat(4, 0);
+        float size = ta.getFloat(4, 2);
         boolean showBadge = ta.getBoolean(1, false);
         Drawable icon;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -64,7 +64,7 @@ public class BtnViewTypeFile extends FrameLayout implements View.OnClickListener
         ta.recycle();
 
         //apply
-        tvTitle.setText(String.valueOf(titleText));
+        tvTitle.setText(titleText);
         ivIcon.setImageDrawable(icon);
         //set height view
         setHeightView(size);

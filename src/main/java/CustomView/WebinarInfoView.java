@@ -51,8 +51,8 @@ public class WebinarInfoView extends FrameLayout implements View.OnClickListener
         ta.recycle();
 
         //apply
-        tvTitle.setText(String.valueOf(titleText));
-        tvText.setText(String.valueOf(label));
+        tvTitle.setText(titleText);
+        tvText.setText(label);
         ivIcon.setImageDrawable(icon);
 
     }

@@ -56,11 +56,11 @@ public class WebinarMeetingView extends FrameLayout implements View.OnClickListe
         ta.recycle();
 
         //apply
-        tvTitle.setText(String.valueOf(titleMeeting));
+        tvTitle.setText(titleMeeting);
         tvTitle.setTextColor(colorText);
-        tvTime.setText(String.valueOf(timeMeeting));
+        tvTime.setText(timeMeeting);
         tvTime.setTextColor(colorText);
-        tvDate.setText(String.valueOf(dateMeeting));
+        tvDate.setText(dateMeeting);
         tvDate.setTextColor(colorText);
         if (icon != null){
             ivIcon.setImageDrawable(icon);

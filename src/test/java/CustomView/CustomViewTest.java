@@ -59,5 +59,8 @@ public class CustomViewTest {
         assertEquals("ویدیو", view.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, view.vBadge.getVisibility());
         assertTrue(view.llItem.getLayoutParams().height > 0);
+
+        BtnViewTypeFile noSize = new BtnViewTypeFile(activity, Robolectric.buildAttributeSet().build());
+        assertTrue(noSize.llItem.getLayoutParams().height < activity.getResources().getDisplayMetrics().widthPixels);
     }
 }

@@ -16,4 +16,11 @@ public class WebinarSingleActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         instance = this;
     }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this)
+            instance = null;
+        super.onDestroy();
+    }
 }

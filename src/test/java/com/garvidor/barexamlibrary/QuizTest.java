@@ -2,6 +2,7 @@ package com.garvidor.barexamlibrary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import garvidor.companyapp.training.Base_Partion.Main.Activity.Act_Main;
@@ -40,10 +42,13 @@ public class QuizTest {
     }
 
     private static CategoryFragment category(Intent open) {
-        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, open).setup().get();
-        NavHostFragment host = (NavHostFragment) quiz.getSupportFragmentManager().findFragmentById(R.id.my_nav_fragment);
+        ActivityController<QuizActivity> quiz = Robolectric.buildActivity(QuizActivity.class, open).setup();
+        NavHostFragment host = (NavHostFragment) quiz.get().getSupportFragmentManager().findFragmentById(R.id.my_nav_fragment);
         assertEquals(R.id.categoryFragment, host.getNavController().getCurrentDestination().getId());
-        return (CategoryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        CategoryFragment shown = (CategoryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        quiz.pause().resume(); // back from another app: the same screen
+        assertSame(shown, host.getChildFragmentManager().getPrimaryNavigationFragment());
+        return shown;
     }
 
     @Test

@@ -61,9 +61,13 @@ public class DictionaryTest {
     }
 
     private String firstWord() {
+        return firstRow(R.id.txtTitle);
+    }
+
+    private String firstRow(int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return ((TextView) list.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString();
+        return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -81,6 +85,20 @@ public class DictionaryTest {
     }
 
     @Test
+    public void translationsOfTwoCategoriesAreKeptApart() throws Exception {
+        EditText search = dashboard.requireView().findViewById(R.id.edtSearch);
+        search.setText("account");
+        SplashTest.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("حساب, گزارش, توضیح دادن", firstRow(R.id.txtTranslate));
+
+        dashboard.requireView().findViewById(R.id.lnFa).performClick();
+        SplashTest.waitFor(() -> list.getAdapter().getItemCount() == 6);
+        search.setText("حساب");
+        SplashTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("account, calculation, count", firstRow(R.id.txtTranslate));
+    }
+
+    @Test
     public void pagesLoadAsTheListScrollsAndStopAtTheLast() throws Exception {
         assertEquals(20, list.getAdapter().getItemCount());
         dashboard.onLoadMore();
@@ -88,6 +106,14 @@ public class DictionaryTest {
         dashboard.onLoadMore();
         SplashTest.waitFor(() -> list.getAdapter().getItemCount() == 45);
         assertTrue(dashboard.hasLoadedAllItems());
+
+        ((EditText) dashboard.requireView().findViewById(R.id.edtSearch)).setText("a");
+        SplashTest.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        dashboard.onLoadMore();
+        SplashTest.waitFor(() -> list.getAdapter().getItemCount() == 40);
+        dashboard.requireView().findViewById(R.id.imgBtnSearch).performClick(); // searching again starts at the first page
+        SplashTest.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals("abandon", firstWord());
     }
 
     @Test

@@ -28,7 +28,8 @@ public class Pdfact extends AppCompatActivity {
         scroll.addView(pages);
         setContentView(scroll);
         File pdf = new File(Global.getProviderFindFile().getLocalDirFilePdf() + "/namePdfFile.pdf");
-        try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY))) {
+        try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY);
+             PdfRenderer renderer = new PdfRenderer(descriptor)) {
             int width = getResources().getDisplayMetrics().widthPixels;
             for (int i = 0; i < renderer.getPageCount(); i++) {
                 try (PdfRenderer.Page page = renderer.openPage(i)) {

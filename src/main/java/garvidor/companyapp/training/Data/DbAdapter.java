@@ -80,7 +80,7 @@ public class DbAdapter {
 
     // the downloaded row stored under that link, or under that file id
     public Obj_File SELECT_File(String tokenOrId) {
-        List<Obj_File> rows = selectFiles("token = ? OR id = ?", tokenOrId, tokenOrId);
+        List<Obj_File> rows = selectFiles("status = 2 AND (token = ? OR id = ?)", tokenOrId, tokenOrId);
         return rows.isEmpty() ? null : rows.get(0);
     }
 

@@ -71,9 +71,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try (InputStream input = connection.getInputStream()) {
+                Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                return myBitmap;
+            } finally {
+                connection.disconnect();
+            }
 
         } catch (IOException e) {
             return null;
@@ -81,6 +84,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void parseData(Bundle extras) {
+        title = body = imageUrl = actionType = null;
+        link = "";
+        pushId = 0;
         if (extras.containsKey("gcm.notification.title"))
             title = (String) extras.get("gcm.notification.title");
         if (extras.containsKey("gcm.notification.body"))
@@ -187,7 +193,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 resultIntent = new Intent(Intent.ACTION_VIEW, uri);
                 resultIntent.setPackage("com.instagram.android");
                 try {
-                    PendingIntent resultPendingIntent = PendingIntent.getActivity(this, request_id, resultIntent, request_id);
+                    if (resultIntent.resolveActivity(getPackageManager()) == null)
+                        throw new ActivityNotFoundException();
+                    PendingIntent resultPendingIntent = PendingIntent.getActivity(this, request_id, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     mBuilder.setContentIntent(resultPendingIntent);
                 } catch (ActivityNotFoundException e) {
                     resultIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/" + link));
@@ -225,7 +233,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 } catch (MalformedURLException e) {
                     Log.v("myApp", "bad url entered");
                 }
-                resultIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url_site.toString()));
+                resultIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 break;
 
             case "comment":
@@ -304,7 +312,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 break;
         }
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, request_id, resultIntent, request_id);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, request_id, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         mBuilder.setContentIntent(pendingIntent);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 

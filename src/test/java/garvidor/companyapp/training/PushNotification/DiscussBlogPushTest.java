@@ -1,6 +1,7 @@
 package garvidor.companyapp.training.PushNotification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,7 @@ public class DiscussBlogPushTest {
         String html = shadowOf(post.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("onClickAndroidImage('http://127.0.0.1/files/img/tax.png')"));
         assertTrue(html.contains("onClickAndroidVideo('http://127.0.0.1/files/video/tax.mp4')"));
+        assertFalse("the post's frames can't read the phone's files", post.webView.getSettings().getAllowFileAccess());
         post.iv_fav.performClick();
         SplashTest.waitFor(() -> post.bookmark == 1);
         post.iv_fav.performClick();

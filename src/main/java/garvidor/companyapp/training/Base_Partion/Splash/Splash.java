@@ -473,6 +473,7 @@ public class Splash extends AppCompatActivity implements UnauthorizedView {
 
     @Override
     public void onDestroy() {
+        disposable.dispose();
         super.onDestroy();
     }
 
@@ -681,7 +682,7 @@ public class Splash extends AppCompatActivity implements UnauthorizedView {
                         if (response_status.code() == 201) {
                             Responce_logout(response_status.body());
                         } else if (response_status.code() == 401) {
-                            SetLogOut();
+                            Responce_logout(response_status.body());
                         } else {
                             getSharedPreference(Splash.this).logoutUser();
 

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +28,7 @@ import java.util.List;
 import garvidor.companyapp.training.Base_Partion.Main.Activity.Act_Main;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import garvidor.companyapp.training.Base_Partion.Splash.SplashTest;
+import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.R;
 import panel.PanelServer;
 
@@ -63,6 +68,30 @@ public class Act_MainTest {
         assertEquals(R.id.layout_trinings, (int) order.get(3));
         assertTrue("shop switched off in the sort config", !order.contains(R.id.layout_shop_product));
         assertEquals(2, main.rv_tags.getAdapter().getItemCount());
+    }
+
+    // every request of the round has answered
+    private static boolean answered(Act_Main main) {
+        return (int) ReflectionHelpers.getField(main, "counter") == (int) ReflectionHelpers.getField(main, "totalItems");
+    }
+
+    private static void tapRetry(Act_Main main) {
+        ((Snackbar) ReflectionHelpers.getField(main, "snackbarRetry")).getView().findViewById(R.id.tv_retry).performClick();
+    }
+
+    @Test
+    public void retryAsksAgainForWhatFailedHomeDataIncluded() throws Exception {
+        SplashTest.signIn("u-1", "token-1");
+        panel.answer("home", 500);
+        panel.answer("home/sliders", 500);
+        Act_Main main = home();
+        SplashTest.waitFor(() -> answered(main));
+        tapRetry(main);
+        SplashTest.waitFor(() -> answered(main));
+        panel.answer("home", 0);
+        panel.answer("home/sliders", 0);
+        tapRetry(main);
+        SplashTest.waitFor(() -> new ClsSharedPreference(main).getMessageCount() == 2);
     }
 
     @Test

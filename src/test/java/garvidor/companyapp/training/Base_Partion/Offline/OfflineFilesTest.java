@@ -1,6 +1,7 @@
 package garvidor.companyapp.training.Base_Partion.Offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -18,13 +19,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import garvidor.companyapp.training.BaseModel.Obj_File;
 import garvidor.companyapp.training.Base_Partion.Offline.Fragment.Frg_File_All_Offline;
 import garvidor.companyapp.training.Base_Partion.Offline.Fragment.Frg_File_Pdf_Offline;
+import garvidor.companyapp.training.Base_Partion.Splash.SplashTest;
+import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Data.DbAdapter;
 import garvidor.companyapp.training.R;
 
@@ -90,11 +97,18 @@ public class OfflineFilesTest {
         list.getChildAt(0).findViewById(R.id.rl_Item).performClick();
         Intent toFiles = shadowOf(courses).getNextStartedActivity();
 
-        Act_Offline_File files = Robolectric.buildActivity(Act_Offline_File.class, toFiles).setup().get();
+        ActivityController<Act_Offline_File> shown = Robolectric.buildActivity(Act_Offline_File.class, toFiles).setup();
+        Act_Offline_File files = shown.get();
         assertEquals("فصل اول", files.tv_title.getText().toString());
         assertEquals(4, files.tabs.getTabCount());
         RecyclerView all = files.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvList);
         assertEquals(2, all.getAdapter().getItemCount());
+
+        Frg_File_Pdf_Offline pdf = null;
+        for (Fragment page : shown.recreate().get().getSupportFragmentManager().getFragments())
+            if (page instanceof Frg_File_Pdf_Offline)
+                pdf = (Frg_File_Pdf_Offline) page;
+        assertEquals(1, pdf.rvList.getAdapter().getItemCount());
     }
 
     @Test
@@ -129,5 +143,19 @@ public class OfflineFilesTest {
         images.getId_type_course("c1", 0, activity);
         show(images);
         assertEquals(View.VISIBLE, images.tvNoitem.getVisibility());
+    }
+
+    @Test
+    public void aPdfThatCantBeDecryptedDoesNotOpenAnEarlierOne() throws Exception {
+        Frg_File_Pdf_Offline pdf = new Frg_File_Pdf_Offline();
+        pdf.getId_type_course("c1", 3, activity);
+        RecyclerView list = show(pdf);
+        File earlier = new File(Global.getProviderFindFile().getLocalDirFilePdf() + "/namePdfFile.pdf");
+        earlier.getParentFile().mkdirs();
+        Files.write(earlier.toPath(), "an earlier file".getBytes());
+        list.getChildAt(0).findViewById(R.id.rl_item).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvLocal).performClick();
+        SplashTest.waitFor(() -> "اشکال در اجرای فایل".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -106,6 +106,15 @@ public class SplashTest {
     }
 
     @Test
+    public void removedDeviceWhoseSessionTheServerNoLongerKnowsIsStillSignedOut() throws Exception {
+        signIn("u-1", "token-1");
+        panel.answer("sort_configs", 409);
+        panel.answer("logout", 401);
+        Robolectric.buildActivity(Splash.class).setup();
+        waitFor(() -> RuntimeEnvironment.getApplication().getSharedPreferences("training", 0).getString("api_token", "").isEmpty());
+    }
+
+    @Test
     public void serverErrorShowsRetryWhichFetchesAgain() throws Exception {
         signIn("u-1", "token-1");
         panel.answer("sort_configs", 500);

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
+import com.google.gson.Gson;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,10 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import garvidor.companyapp.training.BaseModel.Obj_Data;
 import garvidor.companyapp.training.Base_Partion.CourseNew.Activity.Act_Course_Single_New;
 import garvidor.companyapp.training.Base_Partion.Main.Activity.Act_Main;
 import garvidor.companyapp.training.Base_Partion.Splash.SplashTest;
 import garvidor.companyapp.training.Base_Partion.Training.Activity.AllTrain.Act_List_All_Train;
+import garvidor.companyapp.training.Base_Partion.Training.Adapter.Adapter_TrainsProduct_All;
 import garvidor.companyapp.training.Base_Partion.User_Favorite.Activity.Act_User_Favorite;
 import garvidor.companyapp.training.Base_Partion.User_Favorite.Adapter.Adapter_ViewPagerUserFav;
 import garvidor.companyapp.training.Base_Partion.User_Favorite.Fragment.Frg_User_Favorite;
@@ -93,5 +100,21 @@ public class FavoritesAndTrainingsTest {
         assertEquals(3, list.rvList.getAdapter().getItemCount());
         assertEquals("رایگان", ((TextView) list.rvList.getChildAt(0).findViewById(R.id.tv_price_item_trains_allTrains)).getText().toString());
         assertEquals("۲۵۰,۰۰۰ تومان", ((TextView) list.rvList.getChildAt(1).findViewById(R.id.tv_price_item_trains_allTrains)).getText().toString());
+    }
+
+    @Test
+    public void aRecycledShopRowShowsItsOwnPrice() {
+        Act_List_All_Train list = Robolectric.buildActivity(Act_List_All_Train.class).setup().get();
+        Adapter_TrainsProduct_All adapter = new Adapter_TrainsProduct_All(list, "shop");
+        Gson gson = new Gson();
+        adapter.setData(new ArrayList<>(Arrays.asList(gson.fromJson("{price:'-1'}", Obj_Data.class),
+                gson.fromJson("{price:'1000',discount_percent:10,discount_price:'900'}", Obj_Data.class),
+                gson.fromJson("{price:'2000'}", Obj_Data.class))));
+        Adapter_TrainsProduct_All.Viewholder row = adapter.onCreateViewHolder(list.rvList, 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.tvPriceItemTrainsAllTrains.getVisibility());
+        adapter.onBindViewHolder(row, 2);
+        assertEquals(View.GONE, row.tv_display_price.getVisibility());
     }
 }

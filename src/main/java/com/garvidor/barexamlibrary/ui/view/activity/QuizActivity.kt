@@ -30,6 +30,7 @@ class QuizActivity : BaseActivity() {
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.my_nav_fragment) as NavHostFragment
+        if (navHostFragment.navController.currentDestination != null) return // shown already: keep where the user is
         val inflater = navHostFragment.navController.navInflater
         val navController = navHostFragment.navController
         val graph = inflater.inflate(R.navigation.nav_graph_main)

@@ -73,7 +73,7 @@ public class ProviderWebView {
         data = data.replace("<iframe ", "<iframe allowFullScreen width=\"100%\" style=\"border-radius:10px\" ");
         // Do the finishing touches by loading html code in webview
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setAllowFileAccess(true);
+        webView.getSettings().setAllowFileAccess(false);
         webView.getSettings().setCacheMode(android.webkit.WebSettings.LOAD_DEFAULT);
         webView.loadDataWithBaseURL("file:///android_asset/", data, "text/html", "UTF-8", null);
 

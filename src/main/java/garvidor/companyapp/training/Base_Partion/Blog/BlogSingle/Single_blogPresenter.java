@@ -45,7 +45,7 @@ public class Single_blogPresenter {
                 if (response.code() == 201) {
                     unauthorizedView.Responce_logout(response.body());
                 } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
+                    unauthorizedView.Responce_logout(response.body());
                 } else {
                     unauthorizedView.onServerFailure_logout(response.body());
                 }

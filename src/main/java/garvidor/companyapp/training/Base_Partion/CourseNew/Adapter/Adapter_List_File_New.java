@@ -746,7 +746,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                     pdfToken = decrypt_url;
                     downloadMode = 1;
-                    fileTitle = listinfo.get(position).getTitle();
+                    fileTitle = listinfo.get(position).getTitle().replace("/", "_");
                     mediaType = listinfo.get(position).getFile().getType();
                     downloadTask = new DownloadFileAsync(listinfo.get(position).getFile().getKeyNumber());
                     downloadTask.execute(new String[]{""});
@@ -849,7 +849,6 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
             });
             if (configs.get(3).getType() == 4 && configs.get(3).getStatus() == 0) {
                 ((ViewHolderDownloaded) holder).rlFav.setVisibility(View.GONE);
-                return;
             }
             if (configs.get(0).getType() == 1 && configs.get(0).getStatus() == 0) {
                 ((ViewHolderDownloaded) holder).rvList.setVisibility(View.GONE);
@@ -1735,7 +1734,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
 
     private void show_pdffile(String decrypt_url, List<Obj_Data> data, int i) {
         pdfToken = decrypt_url;
-        fileTitle = data.get(i).getTitle();
+        fileTitle = data.get(i).getTitle().replace("/", "_");
         showDialogPdfReader(i);
     }
 
@@ -2014,7 +2013,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
                     long total = 0;
                     int len = -1;
 
-                    while ((len = (cis.read(buf))) != -1) {
+                    while ((len = (cis.read(buf))) != -1 && !isCancelled()) {
                         total += len;
                         publishProgress(new String[]{"" + (int) ((total * 100) / lenghtFile)});
                         output.write(buf, 0, len);
@@ -2026,7 +2025,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
 
                 }
             } catch (Exception e) {
-
+                return e.toString();
             }
 
             return null;
@@ -2051,7 +2050,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
             } else {// for image
                 dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileTitle + ".jpeg");
             }
-            if (dir.exists()) {
+            if (results == null && dir.exists()) {
                 if (downloadMode == 0) {
                     Intent intent = new Intent(context, Pdfact.class);
                     intent.putExtra("token_file", pdfToken);

@@ -36,6 +36,7 @@ import garvidor.companyapp.training.R;
 public class Act_ListDownload extends AppCompatActivity {
     private static final String[] STATUS = {"صف دانلود", "متوقف شده", "دانلود شده", "در حال دانلود"};
 
+    private static Thread downloader; // one download thread, whichever screen started it
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Obj_File> queue = new ArrayList<>();
     private RecyclerView rvList;
@@ -53,8 +54,10 @@ public class Act_ListDownload extends AppCompatActivity {
         dbAdapter = new DbAdapter(this);
         sharedPreference = new ClsSharedPreference(this);
         showQueue();
-        if (Global.getProviderFindFile().checkEnvoirmentHide())
-            new Thread(this::downloadQueued).start();
+        if (Global.getProviderFindFile().checkEnvoirmentHide() && (downloader == null || !downloader.isAlive())) {
+            downloader = new Thread(this::downloadQueued);
+            downloader.start();
+        }
     }
 
     private void showQueue() {

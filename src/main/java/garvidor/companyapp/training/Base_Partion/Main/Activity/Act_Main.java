@@ -2186,6 +2186,8 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
     }
 
     public void runnable(final int size) {
+        if (handler != null)
+            handler.removeCallbacks(animateViewPager);
         handler = new Handler();
         animateViewPager = () -> runSliderStep(size);
     }
@@ -2233,6 +2235,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
             @Override
             public void onClick(View view) {
                 counter = 0;
+                totalItems = requested.size();
                 Log.e("retry click => ", "click");
                 retryReqList();
                 snackbarRetry.dismiss();
@@ -2338,6 +2341,16 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
     }
 
     @Override
+    public void onDestroy() {
+        if (handler != null)
+            handler.removeCallbacks(animateViewPager);
+        mainPresenter.onDestroy();
+        if (main == this)
+            main = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void SetLogOut() {
         mainPresenter.Logout(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getDeviceId_2(), Global.getMacAddr(), 0);
     }
@@ -2413,6 +2426,9 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
     private void retryReq(String methodName) {
         try {
             switch (methodName) {
+                case "getDataHome":
+                    mainPresenter.getDataHome(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getDeviceId_2(), getDeviceName(), 0, device_version, last_update, Global.refreshedToken, 2, Global.getMacAddr());
+                    break;
                 case "getSliders":
                     mainPresenter.getSliders();
                     break;

@@ -45,7 +45,7 @@ public class MainPresenter {
                 if (response.code() == 201) {
                     unauthorizedView.Responce_logout(response.body());
                 } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
+                    unauthorizedView.Responce_logout(response.body());
                 } else {
                     unauthorizedView.onServerFailure_logout(response.body());
                 }
@@ -62,6 +62,10 @@ public class MainPresenter {
 
             }
         });
+    }
+
+    public void onDestroy() {
+        disposable.dispose();
     }
 
     public void getDataHome(String uuid, String api_token, String device_id, String device_name, int type, String device_version,

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -41,6 +42,7 @@ public class Dialog_DownloadPdfReader extends AppCompatActivity {
     private ClsSharedPreference sharedPreferences;
     private String version_app, link_app;
     private ProgressDialog mProgressDialog;
+    private DownloadFileAsync downloadTask;
     public static final int DIALOG_DOWNLOAD_PROGRESS = 0;
 
 
@@ -72,7 +74,8 @@ public class Dialog_DownloadPdfReader extends AppCompatActivity {
 
     @OnClick(R.id.tvGetApp)
     public void tvGetApp() {
-        new DownloadFileAsync().execute(link_app);
+        downloadTask = new DownloadFileAsync();
+        downloadTask.execute(link_app);
     }
 
 
@@ -132,6 +135,7 @@ public class Dialog_DownloadPdfReader extends AppCompatActivity {
                 mProgressDialog.setMessage("در حال دانلود ...");
                 mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 mProgressDialog.setCancelable(true);
+                mProgressDialog.setOnCancelListener(dialog -> downloadTask.cancel(true));
                 mProgressDialog.show();
                 return mProgressDialog;
             default:
@@ -172,39 +176,26 @@ public class Dialog_DownloadPdfReader extends AppCompatActivity {
                 if (output.exists()) {
                     output.delete();
                 }
-                FileOutputStream fos = new FileOutputStream(output.getPath());
-                InputStream input = conexion.getInputStream();
+                try (FileOutputStream fos = new FileOutputStream(output.getPath());
+                     InputStream input = conexion.getInputStream()) {
 
+                    byte data[] = new byte[1024];
 
-                byte data[] = new byte[1024];
+                    long total = 0;
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        if (lenghtOfFile > 0)
+                            publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        fos.write(data, 0, count);
+                    }
 
-                long total = 0;
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                    fos.write(data, 0, count);
+                    fos.flush();
                 }
 
-                fos.flush();
-                fos.close();
-                input.close();
-
-                final File filename = new File(PATH_unzip + "/pdfReader" + ".apk");
-                Intent install = new Intent(Intent.ACTION_VIEW);
-
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    install.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    Uri downloaded_apk = FileProvider.getUriForFile(getContInst(Dialog_DownloadPdfReader.this), "garvidor.companyapp.vadaie.provider", filename);
-                    install.setDataAndType(downloaded_apk, "application/vnd.android.package-archive");
-                } else {
-                    install.setDataAndType(Uri.fromFile(filename), "application/vnd.android.package-archive");
-                    install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                }
-
-                startActivity(install);
                 finish();
 
             } catch (Exception e) {
+                return e.toString();
             }
 
             return null;
@@ -217,13 +208,17 @@ public class Dialog_DownloadPdfReader extends AppCompatActivity {
         }
 
         @Override
-        public void onPostExecute(String unused) {
+        public void onPostExecute(String error) {
             try {
                 dismissDialog(DIALOG_DOWNLOAD_PROGRESS);
 
             } catch (Exception ignore) {
             }
 
+            if (error != null) {
+                Toast.makeText(contInst, R.string.errorserver, Toast.LENGTH_SHORT).show();
+                return;
+            }
             String PATH_unzip = Global.getProviderFindFile().getPathEnviroment().toString();
             installApk(Dialog_DownloadPdfReader.this, PATH_unzip, "/pdfReader.apk");
 

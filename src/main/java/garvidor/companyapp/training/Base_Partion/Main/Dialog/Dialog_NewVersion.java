@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -203,37 +204,24 @@ public class Dialog_NewVersion extends AppCompatActivity {
                 if (output.exists()) {
                     output.delete();
                 }
-                FileOutputStream fos = new FileOutputStream(output.getPath());
-                InputStream input = conexion.getInputStream();
+                try (FileOutputStream fos = new FileOutputStream(output.getPath());
+                     InputStream input = conexion.getInputStream()) {
 
+                    byte data[] = new byte[1024];
 
-                byte data[] = new byte[1024];
+                    long total = 0;
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        if (lenghtOfFile > 0)
+                            publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        fos.write(data, 0, count);
+                    }
 
-                long total = 0;
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                    fos.write(data, 0, count);
+                    fos.flush();
                 }
-
-                fos.flush();
-                fos.close();
-                input.close();
-                final File filename = new File(PATH_unzip + "/vadaie" + ".apk");
-                Intent install = new Intent(Intent.ACTION_VIEW);
-
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    install.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    Uri downloaded_apk = FileProvider.getUriForFile(getContInst(Dialog_NewVersion.this), "garvidor.companyapp.vadaie.provider", filename);
-                    install.setDataAndType(downloaded_apk, "application/vnd.android.package-archive");
-                } else {
-                    install.setDataAndType(Uri.fromFile(filename), "application/vnd.android.package-archive");
-                    install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                }
-
-                startActivity(install);
 
             } catch (Exception e) {
+                return e.toString();
             }
 
             return null;
@@ -246,9 +234,13 @@ public class Dialog_NewVersion extends AppCompatActivity {
         }
 
         @Override
-        public void onPostExecute(String unused) {
+        public void onPostExecute(String error) {
             dismissDialog(DIALOG_DOWNLOAD_PROGRESS);
 
+            if (error != null) {
+                Toast.makeText(contInst, R.string.errorserver, Toast.LENGTH_SHORT).show();
+                return;
+            }
             String PATH_unzip = Global.getProviderFindFile().getPathEnviroment().toString();
             installApk(Dialog_NewVersion.this, PATH_unzip, "/vadaie.apk");
 

@@ -37,6 +37,12 @@ public class AdapterPager_Slider extends PagerAdapter {
         return listinfo.size();
     }
 
+    // a new list replaces every page
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;

@@ -326,6 +326,8 @@ public class Adapter_Offline_Files extends RecyclerView.Adapter<Adapter_Offline_
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.iv_file);
 
+        holder.iv_play.setVisibility(View.VISIBLE);
+        holder.tv_time.setVisibility(View.VISIBLE);
         if (listinfo.get(position).getType() == 1) {
             Glide.with(continst)
                     .load(sharedPreference.get_file_url() + listinfo.get(position).getImg())
@@ -545,7 +547,7 @@ public class Adapter_Offline_Files extends RecyclerView.Adapter<Adapter_Offline_
                     byte[] data = new byte[1024 * 1024];
                     long total = 0;
                     int k;
-                    while ((k = cis.read(data)) != -1) {
+                    while ((k = cis.read(data)) != -1 && !isCancelled()) {
                         total += k;
                         publishProgress("" + (int) ((total * 100) / lenghtOfFile));
                         output.write(data, 0, k);
@@ -555,7 +557,7 @@ public class Adapter_Offline_Files extends RecyclerView.Adapter<Adapter_Offline_
                     output.close();
                 }
             } catch (Exception e) {
-
+                return e.toString();
             }
 
             return null;
@@ -573,7 +575,7 @@ public class Adapter_Offline_Files extends RecyclerView.Adapter<Adapter_Offline_
 
             String fileNamePdfRead = Global.getProviderFindFile().getLocalDirFilePdf() + "/" + "namePdfFile" + ".pdf";
             File file_pdf = new File(fileNamePdfRead);
-            if (file_pdf.exists()) {
+            if (result == null && file_pdf.exists()) {
                 Intent inttent = new Intent(continst, Pdfact.class);
                 inttent.putExtra("token_file", pdfToken);
                 continst.startActivity(inttent);

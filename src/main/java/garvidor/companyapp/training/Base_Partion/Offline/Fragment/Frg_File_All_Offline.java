@@ -55,6 +55,9 @@ public class Frg_File_All_Offline extends Fragment {
     public void getId_type_course(String uuid, Activity activity) {
         this.courseUuid = uuid;
         this.activity = activity;
+        Bundle args = new Bundle();
+        args.putString("uuid", uuid);
+        setArguments(args);
     }
 
     @Override
@@ -64,6 +67,10 @@ public class Frg_File_All_Offline extends Fragment {
 
         ButterKnife.bind(this, view);
         contInst = getActivity();
+        if (courseUuid == null && getArguments() != null) {
+            courseUuid = getArguments().getString("uuid");
+            activity = contInst;
+        }
         sharedPreference = new ClsSharedPreference(contInst);
         dbInst = new DbAdapter(contInst);
         list_info_offline = new ArrayList<>();

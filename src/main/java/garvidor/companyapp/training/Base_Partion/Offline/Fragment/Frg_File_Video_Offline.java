@@ -49,6 +49,10 @@ public class Frg_File_Video_Offline extends Fragment {
         this.courseUuid = uuid;
         this.fileType = type;
         this.activity = activity;
+        Bundle args = new Bundle();
+        args.putString("uuid", uuid);
+        args.putInt("type", type);
+        setArguments(args);
 
     }
 
@@ -59,6 +63,11 @@ public class Frg_File_Video_Offline extends Fragment {
 
         ButterKnife.bind(this, view);
         contInst = getActivity();
+        if (courseUuid == null && getArguments() != null) {
+            courseUuid = getArguments().getString("uuid");
+            fileType = getArguments().getInt("type");
+            activity = contInst;
+        }
         sharedPreference = new ClsSharedPreference(contInst);
         dbInst = new DbAdapter(contInst);
         list_info_offline = new ArrayList<>();

@@ -79,6 +79,7 @@ public class Adapter_TrainsProduct_All extends RecyclerView.Adapter<Adapter_Trai
         viewholder.tvTitleItemTrainsAllTrains.setText(listinfo.get(position).getTitle());
 
         price = listinfo.get(position).getPrice();
+        viewholder.tv_display_price.setVisibility(View.GONE);
         // "0" is free, "-2" is already registered, "-1" and "-3" hide the price
         switch (price) {
             case "0":
@@ -96,6 +97,7 @@ public class Adapter_TrainsProduct_All extends RecyclerView.Adapter<Adapter_Trai
                 viewholder.tvPriceItemTrainsAllTrains.setVisibility(View.GONE);
                 break;
             default:
+                viewholder.tvPriceItemTrainsAllTrains.setVisibility(View.VISIBLE);
                 if (listinfo.get(position).getDiscount_percent() > 0) {
                     viewholder.tvPriceItemTrainsAllTrains.setText(number_formater_aln.replaceEngToArb(number_formater_aln.GetMoneyFormat(listinfo.get(position).getDiscount_price())) + " " + "تومان");
                     viewholder.tv_display_price.setVisibility(View.VISIBLE);

@@ -297,6 +297,7 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
     }
 
     fun initRequestSearch(result: String) {
+        page = 1
         when {
             result.isEmpty() -> {
                 imgBtnClose.visibility = View.GONE
@@ -400,8 +401,8 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
         if (player?.isPlaying == true) {
             rippleBackgroundLast.stopRippleAnimation()
             player?.stop()
-            player?.release()
         }
+        player?.release()
         rippleBackgroundLast = rippleBackground
         rippleBackground.startRippleAnimation()
         player = MediaPlayer()
@@ -422,6 +423,8 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
             player?.setOnCompletionListener { forwardPlaybackCompleted(this, it) }
         } catch (e: Exception) {
             println(e.toString())
+            rippleBackground.stopRippleAnimation()
+            toastTools.toast("Can Not Play")
         }
     }
 
@@ -519,7 +522,7 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
     private fun initTranslateItem(categories: List<Category>): String {
         var str = ""
         for (category in categories) {
-            str += initTranslate(category.translations)
+            str += (if (str.isEmpty()) "" else ", ") + initTranslate(category.translations)
         }
         return str
     }

@@ -18,13 +18,14 @@ class FragmentFullscreenImage : Fragment() {
 
     fun setImage(url: String) {
         image = url
+        arguments = Bundle().apply { putString("image", url) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_fullscreen_image, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Glide.with(this).load(image).into(view.findViewById<ImageView>(R.id.imgFull))
+        Glide.with(this).load(arguments?.getString("image") ?: image).into(view.findViewById<ImageView>(R.id.imgFull))
         view.findViewById<View>(R.id.imgClose).setOnClickListener { onCloseClick(this, it) }
     }
 

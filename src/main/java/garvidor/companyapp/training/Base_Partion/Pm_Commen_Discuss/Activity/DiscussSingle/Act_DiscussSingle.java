@@ -539,6 +539,12 @@ public class Act_DiscussSingle extends AppCompatActivity
 
 
     @Override
+    public void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void SetLogOut() {
         presenter.Logout(sharedPreference.get_uuid(),
                 sharedPreference.get_api_token(), Global.getDeviceId_2(), Global.getMacAddr(), 0);

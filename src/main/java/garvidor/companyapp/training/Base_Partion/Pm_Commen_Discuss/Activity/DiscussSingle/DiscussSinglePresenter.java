@@ -46,7 +46,7 @@ public class DiscussSinglePresenter {
                 if (response.code() == 201) {
                     unauthorizedView.Responce_logout(response.body());
                 } else if (response.code() == 401) {
-                    unauthorizedView.SetLogOut();
+                    unauthorizedView.Responce_logout(response.body());
                 } else {
                     unauthorizedView.onServerFailure_logout(response.body());
                 }
@@ -97,6 +97,10 @@ public class DiscussSinglePresenter {
 
             }
         });
+    }
+
+    public void onDestroy() {
+        disposable.dispose();
     }
 
     public void submit_vote(String api_token, String uuid, int model_type, String message_uuid, int vote, int type) {

@@ -305,6 +305,7 @@ public class Dialog_Codeoff extends AppCompatActivity implements Dialog_PaymentV
 
             tvPriceOff.setVisibility(View.INVISIBLE);
             tvPersentOff.setVisibility(View.INVISIBLE);
+            isOnNextClicked = false;
             Toast.makeText(context, code.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }

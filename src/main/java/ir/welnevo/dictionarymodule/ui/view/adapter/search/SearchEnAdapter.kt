@@ -151,7 +151,7 @@ class SearchEnAdapter(private val context: Context,private val glideTools: Glide
                     txtMoreTranslate.visibility = View.VISIBLE
                 }else {
                     txtMoreTranslate.visibility = View.GONE
-                    strTranslate += initTranslate(items[i].translations,txtMoreTranslate)
+                    strTranslate += (if (strTranslate.isEmpty()) "" else ", ") + initTranslate(items[i].translations,txtMoreTranslate)
                 }
             }
             return strTranslate

@@ -100,7 +100,7 @@ class SearchFaAdapter(private val context: Context, private val glideTools: Glid
                 } else {
                     txtMoreTranslate.visibility = View.GONE
                     var translations = i.translations
-                    string += initTranslate(translations, txtMoreTranslate)
+                    string += (if (string.isEmpty()) "" else ", ") + initTranslate(translations, txtMoreTranslate)
                 }
             }
             return string
