@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +38,7 @@ import garvidor.companyapp.training.Base_Partion.Main.Activity.Act_Main;
 import garvidor.companyapp.training.Base_Partion.Splash.SplashTest;
 import garvidor.companyapp.training.Base_Partion.Training.Dialog.Payment.Dialog_Codeoff;
 import garvidor.companyapp.training.Base_Partion.Training.Dialog.Payment.Dialog_Codeoffe_wallet;
+import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Data.DbAdapter;
 import garvidor.companyapp.training.R;
 import panel.PanelServer;
@@ -102,6 +104,31 @@ public class CourseAndPaymentTest {
         Act_VideoPlayer player = Robolectric.buildActivity(Act_VideoPlayer.class, shadowOf(page).getNextStartedActivity()).setup().get();
         File played = new File(Uri.parse(shadowOf(player.video).getVideoURIString()).getPath());
         assertEquals("video of the first session", new String(Files.readAllBytes(played.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aPdfThatCantBeDecryptedDoesNotOpenAnEarlierOne() throws Exception {
+        Act_Course_Single_New page = course();
+        ((Adapter_List_File_New.ViewHolderPayedOrFree) page.rvList.findViewHolderForAdapterPosition(1)).tv_download.performClick();
+        Robolectric.buildActivity(Act_ListDownload.class, shadowOf(page).getNextStartedActivity()).setup();
+        DbAdapter db = new DbAdapter(page);
+        SplashTest.waitFor(() -> {
+            db.open();
+            boolean done = db.SELECT_LISTFile("c-1", "u-1").size() == 1;
+            db.close();
+            return done;
+        });
+        page.onResume();
+        layout(page.rvList);
+        ((Adapter_List_File_New.ViewHolderDownloaded) page.rvList.findViewHolderForAdapterPosition(1)).tv_download.performClick();
+        for (File stored : new File(Global.getProviderFindFile().getActiveDirFilePdf()).listFiles())
+            stored.delete();
+        File earlier = new File(Global.getProviderFindFile().getLocalDirFilePdf() + "/namePdfFile.pdf");
+        earlier.getParentFile().mkdirs();
+        Files.write(earlier.toPath(), "an earlier file".getBytes());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvLocal).performClick();
+        SplashTest.waitFor(() -> "اشکال در اجرای فایل".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
     }
 
     @Test
