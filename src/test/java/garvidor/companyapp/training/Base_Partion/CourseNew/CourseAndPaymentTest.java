@@ -69,6 +69,16 @@ public class CourseAndPaymentTest {
         return page;
     }
 
+    private static void waitForDownloads(String course, int count) throws InterruptedException {
+        DbAdapter db = new DbAdapter(RuntimeEnvironment.getApplication());
+        SplashTest.waitFor(() -> {
+            db.open();
+            boolean done = db.SELECT_LISTFile(course, "u-1").size() == count;
+            db.close();
+            return done;
+        });
+    }
+
     private static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -86,13 +96,7 @@ public class CourseAndPaymentTest {
         assertEquals(Act_ListDownload.class.getName(), toQueue.getComponent().getClassName());
         assertEquals("f-1", toQueue.getStringExtra("id_file"));
         Robolectric.buildActivity(Act_ListDownload.class, toQueue).setup();
-        DbAdapter db = new DbAdapter(page);
-        SplashTest.waitFor(() -> {
-            db.open();
-            boolean done = db.SELECT_LISTFile("c-1", "u-1").size() == 1;
-            db.close();
-            return done;
-        });
+        waitForDownloads("c-1", 1);
         assertTrue(panel.freeFileRequests.contains("u-1|f-1"));
 
         page.onResume();
@@ -111,13 +115,7 @@ public class CourseAndPaymentTest {
         Act_Course_Single_New page = course();
         ((Adapter_List_File_New.ViewHolderPayedOrFree) page.rvList.findViewHolderForAdapterPosition(1)).tv_download.performClick();
         Robolectric.buildActivity(Act_ListDownload.class, shadowOf(page).getNextStartedActivity()).setup();
-        DbAdapter db = new DbAdapter(page);
-        SplashTest.waitFor(() -> {
-            db.open();
-            boolean done = db.SELECT_LISTFile("c-1", "u-1").size() == 1;
-            db.close();
-            return done;
-        });
+        waitForDownloads("c-1", 1);
         page.onResume();
         layout(page.rvList);
         ((Adapter_List_File_New.ViewHolderDownloaded) page.rvList.findViewHolderForAdapterPosition(1)).tv_download.performClick();
@@ -145,12 +143,7 @@ public class CourseAndPaymentTest {
         }
         db.close();
         Robolectric.buildActivity(Act_ListDownload.class).setup();
-        SplashTest.waitFor(() -> {
-            db.open();
-            boolean done = db.SELECT_LISTFile("c-9", "u-1").size() == 20;
-            db.close();
-            return done;
-        });
+        waitForDownloads("c-9", 20);
     }
 
     private Dialog_Codeoff online(String code) throws Exception {
