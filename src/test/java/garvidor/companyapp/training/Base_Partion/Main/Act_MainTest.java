@@ -1,16 +1,21 @@
 package garvidor.companyapp.training.Base_Partion.Main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -92,6 +98,19 @@ public class Act_MainTest {
         panel.answer("home/sliders", 0);
         tapRetry(main);
         SplashTest.waitFor(() -> new ClsSharedPreference(main).getMessageCount() == 2);
+    }
+
+    @Test
+    public void aClosedHomeLeavesNothingRunning() throws Exception {
+        SplashTest.signIn("u-1", "token-1");
+        ActivityController<Act_Main> shown = Robolectric.buildActivity(Act_Main.class, SplashTest.launch()).setup();
+        Act_Main main = shown.get();
+        SplashTest.waitFor(() -> ReflectionHelpers.getField(main, "handler") != null); // the slider turns
+        shown.pause().stop().destroy();
+        Handler slider = ReflectionHelpers.getField(main, "handler");
+        assertFalse(slider.hasCallbacks(ReflectionHelpers.getField(main, "animateViewPager")));
+        assertTrue(((CompositeDisposable) ReflectionHelpers.getField(ReflectionHelpers.getField(main, "mainPresenter"), "disposable")).isDisposed());
+        assertNull(Act_Main.getInstance());
     }
 
     @Test
