@@ -9,13 +9,12 @@ import ir.welnevo.dictionarymodule.utils.abstracts.BaseViewModel
 
 import kotlinx.coroutines.launch
 
-@Suppress("unused", "NAME_SHADOWING")
 class DicViewModel(internal val dicRepository: DicRepository) : BaseViewModel() {
 
     fun initSearch(lang: String, page: Int, perPage: Int): LiveData<Any?> {
         val result = MutableLiveData<Any?>()
         viewModelScope.launch(
-            block = DicViewModelInitSearchClosure2(result, this, lang, page, perPage)
+            block = SearchPageBlock(result, this, lang, page, perPage)
         )
         return result
     }
@@ -29,7 +28,7 @@ class DicViewModel(internal val dicRepository: DicRepository) : BaseViewModel() 
 
         val result = MutableLiveData<Any?>()
         viewModelScope.launch(
-            block = DicViewModelInitSearchClosure(result, this, lang, word, page, perPage)
+            block = SearchWordBlock(result, this, lang, word, page, perPage)
         )
         return result
     }

@@ -43,7 +43,7 @@ class AppDictionary : MultiDexApplication() {
         AppDictionary.context = context
 
         if (!isLoad()) {
-            startKoin(appDeclaration = AppDictionaryInitClosure(context))
+            startKoin(appDeclaration = DictionaryKoinDeclaration(context))
 
             checkLoad(true)
         }

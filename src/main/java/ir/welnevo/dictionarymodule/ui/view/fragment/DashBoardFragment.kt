@@ -96,8 +96,7 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
         savedInstanceState: Bundle?
     ): View
     {
-        val view = inflater.inflate(R.layout.fragment_dash_board, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_dash_board, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,8 +104,8 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
         try {
             initView(view)
             initAction()
-        } catch (th: Exception) {
-            handleErrorTools.handelError(th)
+        } catch (e: Exception) {
+            handleErrorTools.handelError(e)
         }
     }
 
@@ -181,8 +180,8 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
                     initSearchLoadMore()
                 }
             }
-        } catch (th: Exception) {
-            handleErrorTools.handelError(th)
+        } catch (e: Exception) {
+            handleErrorTools.handelError(e)
         }
     }
 
@@ -329,8 +328,7 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
         val textEdt = edtSearch.text.toString()
         when {
             textEdt.isEmpty() -> {
-                val message = resources.getString(R.string.empty_search)
-                toastTools.toast(message)
+                toastTools.toast(resources.getString(R.string.empty_search))
             }
             else -> {
                 initRequestSearch(textEdt)
@@ -344,10 +342,8 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
 
     private fun initEn() {
         rcSearch.visibility = View.GONE
-        val shape = R.drawable.circle_shape_active
-        imgEn.setImageResource(shape)
-        val shape1 = R.drawable.circle_shape_de_active
-        imgFa.setImageResource(shape1)
+        imgEn.setImageResource(R.drawable.circle_shape_active)
+        imgFa.setImageResource(R.drawable.circle_shape_de_active)
         lang = "en"
         page = 1
         edtSearch.setText("")
@@ -357,10 +353,8 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
 
     private fun initFa() {
         rcSearch.visibility = View.GONE
-        val shape = R.drawable.circle_shape_de_active
-        imgEn.setImageResource(shape)
-        val shape1 = R.drawable.circle_shape_active
-        imgFa.setImageResource(shape1)
+        imgEn.setImageResource(R.drawable.circle_shape_de_active)
+        imgFa.setImageResource(R.drawable.circle_shape_active)
         lang = "fa"
         page = 1
         edtSearch.setText("")
@@ -415,8 +409,7 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
             player?.setDataSource(requireContext(), uri)
             player?.prepareAsync()
             player?.setOnErrorListener { mp, what, extra ->
-                val message = "Can Not Play"
-                toastTools.toast(message)
+                toastTools.toast("Can Not Play")
                 true
             }
             player?.setOnPreparedListener { forwardPlayerPrepared(this, it) }
@@ -609,7 +602,7 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
             // Runs the search only after typing has paused for delayTimerSearch
             override fun afterTextChanged(s: Editable?) {
                 timerSearch = Timer()
-                timerSearch.schedule(DashBoardFragmentInitTextWatcherAfterTextChangedClosure1x1(
+                timerSearch.schedule(SearchAfterTypingTask(
                     this@DashBoardFragment, s
                 ), delayTimerSearch)
             }
@@ -659,8 +652,7 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
             requestCode == BuildConfig.REQ_CODE_SPEECH_INPUT && resultCode == AppCompatActivity.RESULT_OK -> {
                 data?.let {
                     val result = it.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-                    val text = result!![0]
-                    edtSearch.setText(text)
+                    edtSearch.setText(result!![0])
                     initRequestSearch(result[0])
                 }
             }

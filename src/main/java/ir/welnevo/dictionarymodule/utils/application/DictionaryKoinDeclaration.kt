@@ -8,7 +8,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 
 // what AppDictionary.init starts Koin with
-class AppDictionaryInitClosure(private val context: Context) : (KoinApplication) -> Unit {
+class DictionaryKoinDeclaration(private val context: Context) : (KoinApplication) -> Unit {
     override fun invoke(app: KoinApplication) {
         app.androidContext(context)
         app.modules(dictionaryModule)

@@ -4,8 +4,7 @@ import android.text.Editable
 
 import java.util.TimerTask
 
-@Suppress("NAME_SHADOWING")
-class DashBoardFragmentInitTextWatcherAfterTextChangedClosure1x1(
+class SearchAfterTypingTask(
     private val fragment: DashBoardFragment,
     private val editable: Editable?
 ) : TimerTask() {

@@ -2,21 +2,21 @@ package ir.welnevo.dictionarymodule.ui.view.fragment
 
 import android.content.ComponentCallbacks
 
-import ir.welnevo.dictionarymodule.utils.tools.ToastTools
+import ir.welnevo.dictionarymodule.utils.tools.ThrowableTools
 
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class DashBoardFragmentSpecialInlinedInjectDefaultClosure(
+class InjectThrowableTools(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val function: ParametersDefinition?
+    private val parameters: ParametersDefinition?
 ) : () -> Any {
 
     override fun invoke(): Any {
-        return callbacks.getKoin().get<ToastTools>(
-            qualifier, function
+        return callbacks.getKoin().get<ThrowableTools>(
+            qualifier, parameters
         )
     }
 }

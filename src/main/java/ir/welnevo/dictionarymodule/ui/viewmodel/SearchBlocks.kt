@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 
 // searches the words starting with word; the result is the page, or what went wrong
-class DicViewModelInitSearchClosure(
+class SearchWordBlock(
     private val result: MutableLiveData<Any?>,
     private val viewModel: DicViewModel,
     private val lang: String,
@@ -24,7 +24,7 @@ class DicViewModelInitSearchClosure(
 }
 
 // a page of the language's words; the result is the page, or what went wrong
-class DicViewModelInitSearchClosure2(
+class SearchPageBlock(
     private val result: MutableLiveData<Any?>,
     private val viewModel: DicViewModel,
     private val lang: String,

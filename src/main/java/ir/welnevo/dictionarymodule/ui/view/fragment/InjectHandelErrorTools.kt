@@ -8,15 +8,15 @@ import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class DashBoardFragmentSpecialInlinedInjectDefaultClosure3(
+class InjectHandelErrorTools(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val function: ParametersDefinition?
+    private val parameters: ParametersDefinition?
 ) : () -> Any {
 
     override fun invoke(): Any {
         return callbacks.getKoin().get<HandelErrorTools>(
-            qualifier, function
+            qualifier, parameters
         )
     }
 }
