@@ -15,7 +15,7 @@ class ToastTools {
         val inflater: LayoutInflater = AppDictionary.activity.getLayoutInflater()
         val layout: View = inflater.inflate(
             R.layout.toast_layout,
-            AppDictionary.activity.findViewById<View>(R.id.custom_toast_layout_id) as ViewGroup?
+            AppDictionary.activity.findViewById<ViewGroup>(R.id.custom_toast_layout_id)
         )
 
         // set a message

@@ -136,7 +136,7 @@ class SearchEnAdapter(private val context: Context,private val glideTools: Glide
                         return strTranslate
                     }else{
                         txtMoreTranslate.visibility = View.GONE
-                        strTranslate = "$strTranslate" + trans[i] + ", "
+                        strTranslate += trans[i] + ", "
                     }
                 }
             }

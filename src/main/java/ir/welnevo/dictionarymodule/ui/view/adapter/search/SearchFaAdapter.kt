@@ -94,13 +94,12 @@ class SearchFaAdapter(private val context: Context, private val glideTools: Glid
         private fun initTranslateItem(txtMoreTranslate: TextView, lists: List<Category>): String {
             counter = 0
             var string = ""
-            for (i in lists) {
+            for (category in lists) {
                 if (counter == 5) {
                     txtMoreTranslate.visibility = View.VISIBLE
                 } else {
                     txtMoreTranslate.visibility = View.GONE
-                    var translations = i.translations
-                    string += (if (string.isEmpty()) "" else ", ") + initTranslate(translations, txtMoreTranslate)
+                    string += (if (string.isEmpty()) "" else ", ") + initTranslate(category.translations, txtMoreTranslate)
                 }
             }
             return string
