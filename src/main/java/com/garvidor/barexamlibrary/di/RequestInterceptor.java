@@ -7,19 +7,19 @@ import okhttp3.Response;
 
 import garvidor.companyapp.training.Network.NetModule;
 
-public final class DialogClickListener implements Interceptor {
+public final class RequestInterceptor implements Interceptor {
 
-    public static final DialogClickListener appModule = new DialogClickListener(0);
+    public static final RequestInterceptor appModule = new RequestInterceptor(0);
 
-    public static final DialogClickListener dictionaryModule = new DialogClickListener(1);
+    public static final RequestInterceptor dictionaryModule = new RequestInterceptor(1);
 
-    public static final DialogClickListener netModule = new DialogClickListener(2);
+    public static final RequestInterceptor netModule = new RequestInterceptor(2);
 
     // Selects which module's interceptor this shared instance forwards to
     public final int type;
 
-    public DialogClickListener(int i) {
-        this.type = i;
+    public RequestInterceptor(int type) {
+        this.type = type;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ir.welnevo.dictionarymodule.di
 
-import com.garvidor.barexamlibrary.di.DialogClickListener
+import com.garvidor.barexamlibrary.di.RequestInterceptor
 import com.google.gson.Gson
 
 import ir.welnevo.dictionarymodule.data.api.ApiHelper
@@ -27,7 +27,7 @@ val dictionaryModule = module {
     single { ThrowableTools() }
     single { HandelErrorTools() }
     single { Gson() }
-    single { OkHttpClient.Builder().addInterceptor(DialogClickListener.dictionaryModule).build() }
+    single { OkHttpClient.Builder().addInterceptor(RequestInterceptor.dictionaryModule).build() }
     single {
         Retrofit.Builder().baseUrl(BuildConfig.BASE_URL).client(get())
             .addConverterFactory(GsonConverterFactory.create(get())).build()

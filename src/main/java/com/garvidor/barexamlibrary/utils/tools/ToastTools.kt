@@ -16,13 +16,13 @@ class ToastTools  {
             inflater.inflate(R.layout.toast_layout, AppQuiz.getActivity().findViewById(R.id.custom_toast_layout_id))
 
         // set a message
-        val text: TextView = layout.findViewById(R.id.text) as TextView
+        val text: TextView = layout.findViewById(R.id.text)
         text.setTextColor(Color.WHITE)
         text.text = message
 
         // Set BackColor
-        val view = layout.findViewById<View>(R.id.lyt_card) as CardView
-        view.setCardBackgroundColor(AppQuiz.getActivity().resources.getColor(R.color.colorBlack))
+        val card = layout.findViewById<CardView>(R.id.lyt_card)
+        card.setCardBackgroundColor(AppQuiz.getActivity().resources.getColor(R.color.colorBlack))
 
 
         val toast = Toast(AppQuiz.getActivity())
