@@ -10,24 +10,22 @@ public final class FullScreenClickListener implements View.OnClickListener {
     public final int type;
     public final FullScreenActivity activity;
 
-    public FullScreenClickListener(FullScreenActivity fullScreenActivity, int i) {
-        this.type = i;
+    public FullScreenClickListener(FullScreenActivity fullScreenActivity, int type) {
+        this.type = type;
         this.activity = fullScreenActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        FullScreenActivity fullScreenActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                FullScreenActivity.onFirstButtonClick(fullScreenActivity, view);
+                FullScreenActivity.onFirstButtonClick(this.activity, view);
                 return;
             case 1:
-                FullScreenActivity.onSecondButtonClick(fullScreenActivity, view);
+                FullScreenActivity.onSecondButtonClick(this.activity, view);
                 return;
             default:
-                FullScreenActivity.onThirdButtonClick(fullScreenActivity, view);
+                FullScreenActivity.onThirdButtonClick(this.activity, view);
                 return;
         }
     }

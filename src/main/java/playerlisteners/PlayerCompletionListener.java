@@ -15,27 +15,25 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     public final int type;
     public final Object target;
 
-    public PlayerCompletionListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public PlayerCompletionListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                FullScreenActivity.onMediaCompletion((FullScreenActivity) obj, mediaPlayer);
+                FullScreenActivity.onMediaCompletion((FullScreenActivity) this.target, mediaPlayer);
                 return;
             case 1:
-                ExamFragment.onAudioCompletion((ExamFragment) obj, mediaPlayer);
+                ExamFragment.onAudioCompletion((ExamFragment) this.target, mediaPlayer);
                 return;
             case 2:
-                DashBoardFragment.forwardPlaybackCompleted((DashBoardFragment) obj, mediaPlayer);
+                DashBoardFragment.forwardPlaybackCompleted((DashBoardFragment) this.target, mediaPlayer);
                 return;
             default:
-                PlayerProvider.onPlaybackCompletion((PlayerProvider) obj, mediaPlayer);
+                PlayerProvider.onPlaybackCompletion((PlayerProvider) this.target, mediaPlayer);
                 return;
         }
     }

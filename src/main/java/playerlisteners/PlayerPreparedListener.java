@@ -12,9 +12,9 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
     public final int type;
     public final Object target;
 
-    public PlayerPreparedListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public PlayerPreparedListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

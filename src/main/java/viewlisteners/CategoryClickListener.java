@@ -10,8 +10,8 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final int type;
     public final CategoryFragment fragment;
 
-    public CategoryClickListener(CategoryFragment categoryFragment, int i) {
-        this.type = i;
+    public CategoryClickListener(CategoryFragment categoryFragment, int type) {
+        this.type = type;
         this.fragment = categoryFragment;
     }
 

@@ -10,36 +10,34 @@ public final class ExamClickListener implements View.OnClickListener {
     public final int type;
     public final ExamFragment fragment;
 
-    public ExamClickListener(ExamFragment examFragment, int i) {
-        this.type = i;
+    public ExamClickListener(ExamFragment examFragment, int type) {
+        this.type = type;
         this.fragment = examFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        ExamFragment examFragment = this.fragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                ExamFragment.onFirstButtonClick(examFragment, view);
+                ExamFragment.onFirstButtonClick(this.fragment, view);
                 return;
             case 1:
-                ExamFragment.onSecondButtonClick(examFragment, view);
+                ExamFragment.onSecondButtonClick(this.fragment, view);
                 return;
             case 2:
-                ExamFragment.onThirdButtonClick(examFragment, view);
+                ExamFragment.onThirdButtonClick(this.fragment, view);
                 return;
             case 3:
-                ExamFragment.onFourthButtonClick(examFragment, view);
+                ExamFragment.onFourthButtonClick(this.fragment, view);
                 return;
             case 4:
-                ExamFragment.onFifthButtonClick(examFragment, view);
+                ExamFragment.onFifthButtonClick(this.fragment, view);
                 return;
             case 5:
-                ExamFragment.onSixthButtonClick(examFragment, view);
+                ExamFragment.onSixthButtonClick(this.fragment, view);
                 return;
             default:
-                ExamFragment.onSeventhButtonClick(examFragment, view);
+                ExamFragment.onSeventhButtonClick(this.fragment, view);
                 return;
         }
     }

@@ -10,25 +10,25 @@ public final class ExamObserver implements Observer {
     public final int type;
     public final ExamFragment fragment;
 
-    public ExamObserver(ExamFragment examFragment, int i) {
-        this.type = i;
+    public ExamObserver(ExamFragment examFragment, int type) {
+        this.type = type;
         this.fragment = examFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                ExamFragment.onExamDetailsChanged(this.fragment, obj);
+                ExamFragment.onExamDetailsChanged(this.fragment, value);
                 return;
             case 1:
-                ExamFragment.onExamDetailsChanged(this.fragment, obj);
+                ExamFragment.onExamDetailsChanged(this.fragment, value);
                 return;
             case 2:
-                ExamFragment.onExamEventChanged(this.fragment, obj);
+                ExamFragment.onExamEventChanged(this.fragment, value);
                 return;
             default:
-                ExamFragment.onExamDetailsChanged(this.fragment, obj);
+                ExamFragment.onExamDetailsChanged(this.fragment, value);
                 return;
         }
     }

@@ -12,24 +12,22 @@ public final class FragmentObserver implements Observer {
     public final int type;
     public final Object fragment;
 
-    public FragmentObserver(Fragment fragment, int i) {
-        this.type = i;
+    public FragmentObserver(Fragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.type;
-        Object target = this.fragment;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.type) {
             case 0:
-                QuizDetailsFragment.onQuizDetailsChanged((QuizDetailsFragment) target, obj);
+                QuizDetailsFragment.onQuizDetailsChanged((QuizDetailsFragment) this.fragment, value);
                 return;
             case 1:
-                QuizDetailsFragment.onQuizDetailsRefreshed((QuizDetailsFragment) target, obj);
+                QuizDetailsFragment.onQuizDetailsRefreshed((QuizDetailsFragment) this.fragment, value);
                 return;
             default:
-                CategoryFragment.onQuizListChanged((CategoryFragment) target, obj);
+                CategoryFragment.onQuizListChanged((CategoryFragment) this.fragment, value);
                 return;
         }
     }

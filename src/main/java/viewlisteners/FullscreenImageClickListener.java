@@ -15,8 +15,8 @@ public final class FullscreenImageClickListener implements View.OnClickListener 
     // Selects which fragment's click handler is called
     public final int type;
 
-    public FullscreenImageClickListener(int i) {
-        this.type = i;
+    public FullscreenImageClickListener(int type) {
+        this.type = type;
     }
 
     @Override

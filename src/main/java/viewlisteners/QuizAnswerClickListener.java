@@ -11,8 +11,8 @@ public final class QuizAnswerClickListener implements View.OnClickListener {
     public final String answer;
     public final QuizDetailsFragment fragment;
 
-    public QuizAnswerClickListener(QuizDetailsFragment quizDetailsFragment, String str, int i) {
-        this.type = i;
+    public QuizAnswerClickListener(QuizDetailsFragment quizDetailsFragment, String str, int type) {
+        this.type = type;
         this.fragment = quizDetailsFragment;
         this.answer = str;
     }

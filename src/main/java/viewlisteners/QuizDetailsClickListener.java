@@ -10,36 +10,34 @@ public final class QuizDetailsClickListener implements View.OnClickListener {
     public final int type;
     public final QuizDetailsFragment fragment;
 
-    public QuizDetailsClickListener(QuizDetailsFragment quizDetailsFragment, int i) {
-        this.type = i;
+    public QuizDetailsClickListener(QuizDetailsFragment quizDetailsFragment, int type) {
+        this.type = type;
         this.fragment = quizDetailsFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        QuizDetailsFragment quizDetailsFragment = this.fragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                QuizDetailsFragment.onFirstButtonClick(quizDetailsFragment, view);
+                QuizDetailsFragment.onFirstButtonClick(this.fragment, view);
                 return;
             case 1:
-                QuizDetailsFragment.onSecondButtonClick(quizDetailsFragment, view);
+                QuizDetailsFragment.onSecondButtonClick(this.fragment, view);
                 return;
             case 2:
-                QuizDetailsFragment.onThirdButtonClick(quizDetailsFragment, view);
+                QuizDetailsFragment.onThirdButtonClick(this.fragment, view);
                 return;
             case 3:
-                QuizDetailsFragment.onFourthButtonClick(quizDetailsFragment, view);
+                QuizDetailsFragment.onFourthButtonClick(this.fragment, view);
                 return;
             case 4:
-                QuizDetailsFragment.onFifthButtonClick(quizDetailsFragment, view);
+                QuizDetailsFragment.onFifthButtonClick(this.fragment, view);
                 return;
             case 5:
-                QuizDetailsFragment.onSixthButtonClick(quizDetailsFragment, view);
+                QuizDetailsFragment.onSixthButtonClick(this.fragment, view);
                 return;
             default:
-                QuizDetailsFragment.onSeventhButtonClick(quizDetailsFragment, view);
+                QuizDetailsFragment.onSeventhButtonClick(this.fragment, view);
                 return;
         }
     }

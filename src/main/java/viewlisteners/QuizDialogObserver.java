@@ -16,20 +16,20 @@ public final class QuizDialogObserver implements Observer {
     public final View secondView;
     public final QuizDetailsFragment fragment;
 
-    public QuizDialogObserver(QuizDetailsFragment quizDetailsFragment, Dialog dialog, View view, View view2, int i) {
-        this.type = i;
-        this.fragment = quizDetailsFragment;
+    public QuizDialogObserver(QuizDetailsFragment fragment, Dialog dialog, View firstView, View secondView, int type) {
+        this.type = type;
+        this.fragment = fragment;
         this.dialog = dialog;
-        this.firstView = view;
-        this.secondView = view2;
+        this.firstView = firstView;
+        this.secondView = secondView;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         if (this.type != 0) {
-            QuizDetailsFragment.onSecondDialogResult(this.fragment, this.dialog, this.firstView, this.secondView, obj);
+            QuizDetailsFragment.onSecondDialogResult(this.fragment, this.dialog, this.firstView, this.secondView, value);
         } else {
-            QuizDetailsFragment.onFirstDialogResult(this.fragment, this.dialog, this.firstView, this.secondView, obj);
+            QuizDetailsFragment.onFirstDialogResult(this.fragment, this.dialog, this.firstView, this.secondView, value);
         }
     }
 }

@@ -21,18 +21,18 @@ public final class QuizPaymentClickListener implements View.OnClickListener {
     public final View thirdView;
     public final View fourthView;
 
-    public QuizPaymentClickListener(EditText editText, QuizDetailsFragment quizDetailsFragment, QuizDetailsFragment.TypePayment typePayment, TextView textView, TextView textView2, TextView textView3, View view, View view2, View view3, View view4, int i) {
-        this.type = i;
-        this.answerInput = editText;
-        this.fragment = quizDetailsFragment;
-        this.payment = typePayment;
-        this.firstLabel = textView;
-        this.secondLabel = textView2;
-        this.thirdLabel = textView3;
-        this.firstView = view;
-        this.secondView = view2;
-        this.thirdView = view3;
-        this.fourthView = view4;
+    public QuizPaymentClickListener(EditText answerInput, QuizDetailsFragment fragment, QuizDetailsFragment.TypePayment payment, TextView firstLabel, TextView secondLabel, TextView thirdLabel, View firstView, View secondView, View thirdView, View fourthView, int type) {
+        this.type = type;
+        this.answerInput = answerInput;
+        this.fragment = fragment;
+        this.payment = payment;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+        this.fourthView = fourthView;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ResultQuizClickListener implements View.OnClickListener {
     public final int type;
     public final ResultQuizFragment fragment;
 
-    public ResultQuizClickListener(ResultQuizFragment resultQuizFragment, int i) {
-        this.type = i;
+    public ResultQuizClickListener(ResultQuizFragment resultQuizFragment, int type) {
+        this.type = type;
         this.fragment = resultQuizFragment;
     }
 

@@ -24,54 +24,52 @@ public final class ViewHolderClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ViewHolderClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ViewHolderClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                FragmentFullscreenSliderImage.onCloseClick((FragmentFullscreenSliderImage) obj, view);
+                FragmentFullscreenSliderImage.onCloseClick((FragmentFullscreenSliderImage) this.target, view);
                 return;
             case 1:
-                FragmentFullscreenImage.onCloseClick((FragmentFullscreenImage) obj, view);
+                FragmentFullscreenImage.onCloseClick((FragmentFullscreenImage) this.target, view);
                 return;
             case 2:
-                Adapter_SendType.onItemClick((Adapter_SendType.ItemViewHolder) obj, view);
+                Adapter_SendType.onItemClick((Adapter_SendType.ItemViewHolder) this.target, view);
                 return;
             case 3:
-                Adapter_Single_Channel.onItemClick((Adapter_Single_Channel) obj, view);
+                Adapter_Single_Channel.onItemClick((Adapter_Single_Channel) this.target, view);
                 return;
             case 4:
-                Adapter_ForumTab.ViewHolder.onTabClick((Adapter_ForumTab.ViewHolder) obj, view);
+                Adapter_ForumTab.ViewHolder.onTabClick((Adapter_ForumTab.ViewHolder) this.target, view);
                 return;
             case 5:
-                AdapterPager_FreeFile.onPageClick((AdapterPager_FreeFile) obj, view);
+                AdapterPager_FreeFile.onPageClick((AdapterPager_FreeFile) this.target, view);
                 return;
             case 6:
-                Adapter_Free_Files.onItemClick((Adapter_Free_Files) obj, view);
+                Adapter_Free_Files.onItemClick((Adapter_Free_Files) this.target, view);
                 return;
             case 7:
-                Adapter_DisscussTab.ViewHolder.onTabClick((Adapter_DisscussTab.ViewHolder) obj, view);
+                Adapter_DisscussTab.ViewHolder.onTabClick((Adapter_DisscussTab.ViewHolder) this.target, view);
                 return;
             case 8:
-                Adapter_Answer.onItemClick((Adapter_Answer) obj, view);
+                Adapter_Answer.onItemClick((Adapter_Answer) this.target, view);
                 return;
             case 9:
-                Adapter_ProfileTab.ViewHolder.onTabClick((Adapter_ProfileTab.ViewHolder) obj, view);
+                Adapter_ProfileTab.ViewHolder.onTabClick((Adapter_ProfileTab.ViewHolder) this.target, view);
                 return;
             case 10:
-                Adapter_SearchTab.ViewHolder.onTabClick((Adapter_SearchTab.ViewHolder) obj, view);
+                Adapter_SearchTab.ViewHolder.onTabClick((Adapter_SearchTab.ViewHolder) this.target, view);
                 return;
             case 11:
-                Adapter_Train_tab.ViewHolder.onTabClick((Adapter_Train_tab.ViewHolder) obj, view);
+                Adapter_Train_tab.ViewHolder.onTabClick((Adapter_Train_tab.ViewHolder) this.target, view);
                 return;
             default:
-                Adapter_ViewPagerUserFav.ViewHolder.handlePageClick((Adapter_ViewPagerUserFav.ViewHolder) obj, view);
+                Adapter_ViewPagerUserFav.ViewHolder.handlePageClick((Adapter_ViewPagerUserFav.ViewHolder) this.target, view);
                 return;
         }
     }
