@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 import garvidor.companyapp.training.Component.Global;
+import garvidor.companyapp.training.utils.TYPE_DECRYPT;
 
 // shows img_url[img_position]: an address, or (type 1) a downloaded image decrypted with key_number
 public class Act_ShowPic_adpter extends AppCompatActivity {
@@ -25,7 +26,7 @@ public class Act_ShowPic_adpter extends AppCompatActivity {
         String url = urls.get(position);
         try {
             if (getIntent().getIntExtra("type", 0) == 1)
-                Glide.with(this).load(Global.decryptToCache(Global.getProviderFindFile().getFileByType(Global.namefileEncrtput(url), 0),
+                Glide.with(this).load(Global.decryptToCache(Global.getProviderFindFile().getFileByType(Global.encryptedFileName(url), TYPE_DECRYPT.IMAGE.getValue()),
                         getIntent().getIntExtra("key_number", 0))).into(image);
             else
                 Glide.with(this).load(url).into(image);

@@ -12,6 +12,7 @@ import java.io.File;
 import garvidor.companyapp.training.BaseModel.Obj_File;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Data.DbAdapter;
+import garvidor.companyapp.training.utils.TYPE_DECRYPT;
 
 // plays file_name: an address online, or a downloaded video (decrypted first)
 public class Act_VideoPlayer extends AppCompatActivity {
@@ -37,6 +38,6 @@ public class Act_VideoPlayer extends AppCompatActivity {
         dbAdapter.open();
         Obj_File row = dbAdapter.SELECT_File(token);
         dbAdapter.close();
-        return Global.decryptToCache(Global.getProviderFindFile().getFileByType(Global.namefileEncrtput(token), 1), row.getKeyNumber());
+        return Global.decryptToCache(Global.getProviderFindFile().getFileByType(Global.encryptedFileName(token), TYPE_DECRYPT.VIDEO.getValue()), row.getKeyNumber());
     }
 }

@@ -43,6 +43,7 @@ import garvidor.companyapp.training.Network.ApplicationModule;
 import garvidor.companyapp.training.Network.DaggerApplicationComponent;
 import garvidor.companyapp.training.Network.DaggerNetComponent;
 import garvidor.companyapp.training.Network.NetModule;
+import garvidor.companyapp.training.utils.TYPE_DECRYPT;
 
 public class Global extends MultiDexApplication {
     public static final String BASE_GARVIDOR_PDF = "https://panel.example/app/pdf_reader.apk";
@@ -71,7 +72,7 @@ public class Global extends MultiDexApplication {
     }
 
     // built by Splash; a screen that a push opens with no Splash before it builds it the same way
-    public ApplicationComponent getGitHubComponent() {
+    public ApplicationComponent getApplicationComponent() {
         if (applicationComponent == null)
             applicationComponent = DaggerApplicationComponent.builder()
                     .netComponent(DaggerNetComponent.builder().appModule(appModule)
@@ -79,12 +80,6 @@ public class Global extends MultiDexApplication {
                     .applicationModule(new ApplicationModule())
                     .build();
         return applicationComponent;
-    }
-
-    public static class RtlGridLayoutManager extends CustomView.RtlGridLayoutManager {
-        public RtlGridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
-            super(context, spanCount, orientation, reverseLayout);
-        }
     }
 
     // position of the config of that type in the list, -1 when it is missing
@@ -101,11 +96,11 @@ public class Global extends MultiDexApplication {
         return info != null && info.isConnected();
     }
 
-    public static String getDeviceId_2() {
-        return getDeviceId2(context);
+    public static String getAndroidId() {
+        return getAndroidId(context);
     }
 
-    public static String getDeviceId2(Context context) {
+    public static String getAndroidId(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
     }
@@ -133,7 +128,7 @@ public class Global extends MultiDexApplication {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
-    public static int converDpToPixel(float dp, Context context) {
+    public static int convertDpToPixel(float dp, Context context) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
@@ -143,7 +138,7 @@ public class Global extends MultiDexApplication {
         return providerFindFile;
     }
 
-    public static String getkt(int keyNumber) {
+    public static String getLinkKey(int keyNumber) {
         return KEYS_LINK[Math.floorMod(keyNumber, KEYS_LINK.length)];
     }
 
@@ -155,7 +150,7 @@ public class Global extends MultiDexApplication {
         return String.format(Locale.US, "%.1f %sB", size / Math.pow(1024, unit), "KMGT".charAt(unit - 1));
     }
 
-    public static String getkf(int keyNumber) {
+    public static String getFileKey(int keyNumber) {
         return KEYS_FILE[Math.floorMod(keyNumber, KEYS_FILE.length)];
     }
 
@@ -163,7 +158,7 @@ public class Global extends MultiDexApplication {
     public static File decryptToCache(File encrypted, int keyNumber) throws Exception {
         File out = new File(context.getCacheDir(), "play_" + encrypted.getName());
         Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(getkf(keyNumber).getBytes(), "AES"), new IvParameterSpec("0000000000000000".getBytes()));
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(getFileKey(keyNumber).getBytes(), "AES"), new IvParameterSpec("0000000000000000".getBytes()));
         try (InputStream in = new CipherInputStream(new FileInputStream(encrypted), cipher); OutputStream os = new FileOutputStream(out)) {
             byte[] buffer = new byte[64 * 1024];
             for (int n; (n = in.read(buffer)) != -1; )
@@ -173,7 +168,7 @@ public class Global extends MultiDexApplication {
     }
 
     // the name a downloaded file is stored under: the MD5 of its token
-    public static String namefileEncrtput(String token) {
+    public static String encryptedFileName(String token) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(token.getBytes("UTF-8"));
             return String.format("%032x", new BigInteger(1, digest));
@@ -189,7 +184,7 @@ public class Global extends MultiDexApplication {
 
     // hands the encrypted PDF to the Garvidor PDF reader, or offers to install it
     public static void openWithExternalPdfReaderGarvidor(int keyNumber, String token, Context context) {
-        File file = getProviderFindFile().getFileByType(namefileEncrtput(token), 3);
+        File file = getProviderFindFile().getFileByType(encryptedFileName(token), TYPE_DECRYPT.PDF.getValue());
         Intent intent = new Intent(Intent.ACTION_VIEW).setPackage(PACKAGE_GARVIDOR_PDF)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).putExtra("key_number", keyNumber);
         if (file.exists())

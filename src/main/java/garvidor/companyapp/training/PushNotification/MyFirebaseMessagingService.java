@@ -337,7 +337,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onNewToken(s);
         sharedPreference = new ClsSharedPreference(this);
         if (!sharedPreference.getApiUrl().equals(""))
-            Send_PushToken(sharedPreference.get_api_token(), sharedPreference.get_uuid(), s, Global.getDeviceId2(MyFirebaseMessagingService.this), Global.getMacAddr(), 0);
+            Send_PushToken(sharedPreference.get_api_token(), sharedPreference.get_uuid(), s, Global.getAndroidId(MyFirebaseMessagingService.this), Global.getMacAddr(), 0);
     }
 
 }

@@ -10,6 +10,7 @@ import java.io.File;
 import garvidor.companyapp.training.BaseModel.Obj_File;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Data.DbAdapter;
+import garvidor.companyapp.training.utils.TYPE_DECRYPT;
 
 // plays a downloaded voice file: startservicep and init play the file "idfile", stopservicep stops
 public class PlayerService extends Service {
@@ -31,7 +32,7 @@ public class PlayerService extends Service {
             Obj_File file = dbAdapter.SELECT_File(intent.getStringExtra("idfile"));
             dbAdapter.close();
             try {
-                File stored = Global.getProviderFindFile().getFileByType(Global.namefileEncrtput(file.getToken()), 2);
+                File stored = Global.getProviderFindFile().getFileByType(Global.encryptedFileName(file.getToken()), TYPE_DECRYPT.VOICE.getValue());
                 player = new MediaPlayer();
                 player.setDataSource(Global.decryptToCache(stored, file.getKeyNumber()).getPath());
                 player.setOnPreparedListener(MediaPlayer::start);

@@ -352,7 +352,7 @@ public class Splash extends AppCompatActivity implements UnauthorizedView {
                 .build();
 
         // inject the ApiComponent into this class
-        ((Global) getApplication()).getGitHubComponent().inject_splash(Splash.this);
+        ((Global) getApplication()).getApplicationComponent().inject_splash(Splash.this);
 
         try {
             rlNoWifi.setVisibility(View.GONE);
@@ -561,7 +561,7 @@ public class Splash extends AppCompatActivity implements UnauthorizedView {
                 Dialog_CustomeInst.dismiss();
                 Logout(getSharedPreference(Splash.this).get_uuid(),
                         getSharedPreference(Splash.this).get_api_token(),
-                        Global.getDeviceId_2(),
+                        Global.getAndroidId(),
                         Global.getMacAddr(),
                         0);
                 finish();
@@ -666,7 +666,7 @@ public class Splash extends AppCompatActivity implements UnauthorizedView {
 
         injectedApi.logout(sharedPreference.get_uuid(),
                 sharedPreference.get_api_token(),
-                Global.getDeviceId_2(),
+                Global.getAndroidId(),
                 Global.getMacAddr(),
                 0, 2).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -44,7 +44,7 @@ public class Act_BlogSingle extends AppCompatActivity implements Single_BlogView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blog_single);
-        ((Global) getApplication()).getGitHubComponent().inject_single_blog(this);
+        ((Global) getApplication()).getApplicationComponent().inject_single_blog(this);
         sharedPreference = new ClsSharedPreference(this);
         tv_title = findViewById(R.id.tv_title);
         webView = findViewById(R.id.webView);
@@ -153,6 +153,6 @@ public class Act_BlogSingle extends AppCompatActivity implements Single_BlogView
 
     @Override
     public void SetLogOut() {
-        presenter.Logout(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getDeviceId_2(), Global.getMacAddr(), 0);
+        presenter.Logout(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getAndroidId(), Global.getMacAddr(), 0);
     }
 }

@@ -62,7 +62,7 @@ public class Act_Course_Single_New extends AppCompatActivity implements Adapter_
         super.onCreate(savedInstanceState);
         instance = this;
         setContentView(R.layout.activity_offline);
-        ((Global) getApplication()).getGitHubComponent().inject_cource_single(this);
+        ((Global) getApplication()).getApplicationComponent().inject_cource_single(this);
         sharedPreference = new ClsSharedPreference(this);
         tv_title = findViewById(R.id.tv_title);
         rvList = findViewById(R.id.rvList);

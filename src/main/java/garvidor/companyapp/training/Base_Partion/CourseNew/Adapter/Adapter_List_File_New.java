@@ -1,5 +1,7 @@
 package garvidor.companyapp.training.Base_Partion.CourseNew.Adapter;
 
+import CustomView.RtlGridLayoutManager;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ProgressDialog;
@@ -214,7 +216,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
                 e.printStackTrace();
             }
             File exist_pic = null;
-            exist_pic = Global.getProviderFindFile().getFileByType(Global.namefileEncrtput(decrypt_url),listinfo.get(position).getFile().getType());
+            exist_pic = Global.getProviderFindFile().getFileByType(Global.encryptedFileName(decrypt_url),listinfo.get(position).getFile().getType());
 
             if (listinfo.get(position).getStatus() == 2 || (exist_pic != null && exist_pic.exists() && exist_pic.length() == listinfo.get(position).getFile().getSize())) {
 
@@ -300,7 +302,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
             carets = new ArrayList<>();
             ((ViewHolderBuy) holder).rvList.setHasFixedSize(true);
             ((ViewHolderBuy) holder).rvList.setNestedScrollingEnabled(true);
-            ((ViewHolderBuy) holder).rvList.setLayoutManager(new Global.RtlGridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false));
+            ((ViewHolderBuy) holder).rvList.setLayoutManager(new RtlGridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false));
             for (int i = 0; i < listinfo.get(position).getTags().size(); i++) {
                 Obj_Carets obj_carets = listinfo.get(position).getTags().get(i);
                 carets.add(obj_carets);
@@ -469,7 +471,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
             carets = new ArrayList<>();
             holderPayedOrFree.rvList.setHasFixedSize(true);
             holderPayedOrFree.rvList.setNestedScrollingEnabled(true);
-            holderPayedOrFree.rvList.setLayoutManager(new Global.RtlGridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false));
+            holderPayedOrFree.rvList.setLayoutManager(new RtlGridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false));
             for (int i = 0; i < listinfo.get(position).getTags().size(); i++) {
                 Obj_Carets obj_carets = listinfo.get(position).getTags().get(i);
                 carets.add(obj_carets);
@@ -630,7 +632,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
             carets = new ArrayList<>();
             ((ViewHolderDownloaded) holder).rvList.setHasFixedSize(true);
             ((ViewHolderDownloaded) holder).rvList.setNestedScrollingEnabled(true);
-            ((ViewHolderDownloaded) holder).rvList.setLayoutManager(new Global.RtlGridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false));
+            ((ViewHolderDownloaded) holder).rvList.setLayoutManager(new RtlGridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false));
             for (int i = 0; i < listinfo.get(position).getTags().size(); i++) {
                 Obj_Carets obj_carets = listinfo.get(position).getTags().get(i);
                 carets.add(obj_carets);
@@ -674,7 +676,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
                     e.printStackTrace();
                 }
                 File exist_pic = null;
-                exist_pic = Global.getProviderFindFile().getFileByType(Global.namefileEncrtput(decrypt_url),listinfo.get(position).getFile().getType());
+                exist_pic = Global.getProviderFindFile().getFileByType(Global.encryptedFileName(decrypt_url),listinfo.get(position).getFile().getType());
                 if (listinfo.get(position).getStatus() == 2 || (exist_pic != null && exist_pic.exists() && exist_pic.length() == listinfo.get(position).getFile().getSize())) {
                     dbAdapter.open();
                     int id_pic = dbAdapter.getIdFileMediaByLink(decrypt_url);
@@ -882,7 +884,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
             carets = new ArrayList<>();
             ((ViewHolderLock) holder).rvList.setHasFixedSize(true);
             ((ViewHolderLock) holder).rvList.setNestedScrollingEnabled(true);
-            ((ViewHolderLock) holder).rvList.setLayoutManager(new Global.RtlGridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false));
+            ((ViewHolderLock) holder).rvList.setLayoutManager(new RtlGridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false));
             for (int i = 0; i < listinfo.get(position).getTags().size(); i++) {
                 Obj_Carets obj_carets = listinfo.get(position).getTags().get(i);
                 carets.add(obj_carets);
@@ -1336,7 +1338,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
                 e.printStackTrace();
             }
             File exist_pic = null;
-            exist_pic = Global.getProviderFindFile().getFileByType(Global.namefileEncrtput(decrypt_url),listinfo.get(i).getFile().getType());
+            exist_pic = Global.getProviderFindFile().getFileByType(Global.encryptedFileName(decrypt_url),listinfo.get(i).getFile().getType());
             if (listinfo.get(i).getStatus() == 3) {
                 holder.tv_download.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_wait_file_new, 0);
                 holder.tv_download.setBackground(context.getResources().getDrawable(R.drawable.bg_btn_yellow_new));
@@ -1424,7 +1426,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
                 e.printStackTrace();
             }
             File exist_pic = null;
-            exist_pic = Global.getProviderFindFile().getFileByType(Global.namefileEncrtput(decrypt_url),listinfo.get(i).getFile().getType());
+            exist_pic = Global.getProviderFindFile().getFileByType(Global.encryptedFileName(decrypt_url),listinfo.get(i).getFile().getType());
             if (listinfo.get(i).getStatus() == 3) {
                 holder.tv_download.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_wait_file_new, 0);
                 holder.tv_download.setBackground(context.getResources().getDrawable(R.drawable.bg_btn_yellow_new));
@@ -1539,7 +1541,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
                 e.printStackTrace();
             }
             File exist_pic = null;
-            exist_pic = Global.getProviderFindFile().getFileByType(Global.namefileEncrtput(decrypt_url), data.get(i).getFile().getType());
+            exist_pic = Global.getProviderFindFile().getFileByType(Global.encryptedFileName(decrypt_url), data.get(i).getFile().getType());
 
             if ((exist_pic != null && exist_pic.exists() && exist_pic.length() == data.get(i).getFile().getSize())) {
                 dbAdapter.open();
@@ -1829,7 +1831,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
 
     public String decrypte_link(String encrypte_link, int keyNumber) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         byte[] encrypteValue = encrypte_link.getBytes();
-        String Key = Global.getkt(keyNumber);
+        String Key = Global.getLinkKey(keyNumber);
         byte[] KeyValue = Key.getBytes();
         String IV = "0000000000000000";
         byte[] ivv = IV.getBytes();
@@ -1918,7 +1920,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onClick(View view) {
                 Dialog_CustomeInst.dismiss();
-                File file = Global.getProviderFindFile().getFileByType(Global.namefileEncrtput(token), listinfo.get(i).getFile().getType());
+                File file = Global.getProviderFindFile().getFileByType(Global.encryptedFileName(token), listinfo.get(i).getFile().getType());
                 if (file != null && file.exists() && file.delete()) {
                     Toast.makeText(context, "فایل حذف شد", Toast.LENGTH_SHORT).show();
                 }
@@ -1976,7 +1978,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
         public Object doInBackground(Object[] objects) {
             String[] strings = (String[]) objects;
 
-            File encryptedPdf = Global.getProviderFindFile().getFileByType(Global.namefileEncrtput(pdfToken),mediaType);
+            File encryptedPdf = Global.getProviderFindFile().getFileByType(Global.encryptedFileName(pdfToken),mediaType);
             File dir = null;
             if (mediaType == TYPE_DECRYPT.PDF.getValue()) {// for pdf
                 if (downloadMode == 0)
@@ -2002,7 +2004,7 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 String iv = "0000000000000000";
                 IvParameterSpec ivParam = new IvParameterSpec(iv.getBytes());
-                String keyStr = Global.getkf(keyNumber);
+                String keyStr = Global.getFileKey(keyNumber);
                 SecretKeySpec key = new SecretKeySpec(keyStr.getBytes(), "AES");
                 Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
                 cipher.init(Cipher.DECRYPT_MODE, key, ivParam);

@@ -32,7 +32,7 @@ import garvidor.companyapp.training.Data.DbAdapter;
 import garvidor.companyapp.training.R;
 
 // the download queue: fetches the queued files (status 0) from the file server into the folder of their
-// type, under the name Global.namefileEncrtput gives their link; status 3 while downloading, 2 when done
+// type, under the name Global.encryptedFileName gives their link; status 3 while downloading, 2 when done
 public class Act_ListDownload extends AppCompatActivity {
     private static final String[] STATUS = {"صف دانلود", "متوقف شده", "دانلود شده", "در حال دانلود"};
 
@@ -86,7 +86,7 @@ public class Act_ListDownload extends AppCompatActivity {
             if (file.getStatus() != 0)
                 continue;
             setStatus(file.getToken(), 3);
-            File target = new File(folder(files, file.getType()), Global.namefileEncrtput(file.getToken()));
+            File target = new File(folder(files, file.getType()), Global.encryptedFileName(file.getToken()));
             Request.Builder request = new Request.Builder();
             try (Response response = client.newCall(request.url(sharedPreference.get_file_url() + file.getToken()).build()).execute();
                  InputStream in = response.body().byteStream();

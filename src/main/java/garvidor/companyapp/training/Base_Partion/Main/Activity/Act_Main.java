@@ -301,7 +301,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
     private final int PERMISSION_WRITE_REQUEST_CODE = 1;
     private final int PERMISSION_RECORD_REQUEST_CODE = 2;
     private final int PERMISSION_READ_REQUEST_CODE = 3;
-    private Global.RtlGridLayoutManager mLayoutManager;
+    private RtlGridLayoutManager mLayoutManager;
     private Adapter_All_Train adapter_train;
     private Adapter_All_Train adapter_all_trainOffline;
     private Adapter_Blog_Main adapter_blogMain;
@@ -326,7 +326,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
     private Adapter_Shop adapter_shop;
     private List<Obj_Category> list_category;
     private Adapter_Category adapter_category;
-    private Global.RtlGridLayoutManager gLayoutManager;
+    private RtlGridLayoutManager gLayoutManager;
     private List<Obj_Data> list_train;
     private List<Obj_Data> list_trainoffline;
     private List<Obj_blog> list_blog;
@@ -573,14 +573,14 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
                 startActivity(intent, options.toBundle());
             }
         });
-        rv_story.setLayoutManager(new Global.RtlGridLayoutManager(continst, 1, 0, false));
+        rv_story.setLayoutManager(new RtlGridLayoutManager(continst, 1, 0, false));
         rv_story.setHasFixedSize(true);
         rv_story.setNestedScrollingEnabled(true);
         rv_story.addItemDecoration(new GridSpacingItemDecoration(2, 2, true));
 
         list_blog = new ArrayList<>();
         adapter_blogMain = new Adapter_Blog_Main(continst, "main");
-        rv_Blog.setLayoutManager(new Global.RtlGridLayoutManager(continst, 1, 0, false));
+        rv_Blog.setLayoutManager(new RtlGridLayoutManager(continst, 1, 0, false));
         rv_Blog.setHasFixedSize(true);
         rv_Blog.setNestedScrollingEnabled(true);
         rv_Blog.addItemDecoration(new GridSpacingItemDecoration(2, 2, true));
@@ -603,7 +603,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
 
         list_train = new ArrayList<>();
         adapter_train = new Adapter_All_Train(continst, "main", sharedPreference.get_Percent_Active());
-        mLayoutManager = new Global.RtlGridLayoutManager(continst, 1, 0, false);
+        mLayoutManager = new RtlGridLayoutManager(continst, 1, 0, false);
         rv_train.setLayoutManager(mLayoutManager);
         rv_train.setHasFixedSize(true);
         rv_train.setNestedScrollingEnabled(true);
@@ -617,25 +617,25 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
 
         list_free_files = new ArrayList<>();
         adapter_free_files = new Adapter_Free_Files(continst, 0);
-        rvFreeFile.setLayoutManager(new Global.RtlGridLayoutManager(continst, 1, 0, false));
+        rvFreeFile.setLayoutManager(new RtlGridLayoutManager(continst, 1, 0, false));
         rvFreeFile.setHasFixedSize(true);
         rvFreeFile.setNestedScrollingEnabled(true);
 
         list_shop = new ArrayList<>();
         adapter_shop = new Adapter_Shop(continst, "main");
-        rv_shop.setLayoutManager(new Global.RtlGridLayoutManager(continst, 1, 0, false));
+        rv_shop.setLayoutManager(new RtlGridLayoutManager(continst, 1, 0, false));
         rv_shop.setHasFixedSize(true);
         rv_shop.setNestedScrollingEnabled(true);
 
         list_category = new ArrayList<>();
         adapter_category = new Adapter_Category(continst, "main");
-        gLayoutManager = new Global.RtlGridLayoutManager(continst, 1, 0, false);
+        gLayoutManager = new RtlGridLayoutManager(continst, 1, 0, false);
         rv_category.addItemDecoration(new GridSpacingItemDecoration(2, 2, true));
         rv_category.setHasFixedSize(true);
         rv_category.setNestedScrollingEnabled(false);
         rv_category.setLayoutManager(gLayoutManager);
 
-        gLayoutManager = new Global.RtlGridLayoutManager(continst, 1, 0, false);
+        gLayoutManager = new RtlGridLayoutManager(continst, 1, 0, false);
         list_carets = new ArrayList<>();
         adapter_carets = new Adapter_Carets(continst, "all");
         rv_tags.setHasFixedSize(true);
@@ -650,7 +650,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
 
         list_teachers = new ArrayList<>();
         adapter_teachers = new Adapter_Teachers(continst, "main");
-        rv_teachers.setLayoutManager(new Global.RtlGridLayoutManager(continst, 1, 0, false));
+        rv_teachers.setLayoutManager(new RtlGridLayoutManager(continst, 1, 0, false));
         rv_teachers.setHasFixedSize(true);
         rv_teachers.setNestedScrollingEnabled(true);
         rv_teachers.addItemDecoration(new GridSpacingItemDecoration(2, 2, true));
@@ -662,7 +662,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
 
     private void logoutFromDialog(View view) {
         Dialog_CustomeInst.dismiss();
-        mainPresenter.Logout(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getDeviceId_2(), Global.getMacAddr(), 0);
+        mainPresenter.Logout(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getAndroidId(), Global.getMacAddr(), 0);
     }
 
     private void openAllTrains(View view) {
@@ -990,7 +990,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
                 startActivity(intent);
             }
             if (Global.NetworkConnection()) {
-                mainPresenter.getDataHome(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getDeviceId_2(), getDeviceName(), 0, device_version, last_update, Global.refreshedToken, 2, Global.getMacAddr());
+                mainPresenter.getDataHome(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getAndroidId(), getDeviceName(), 0, device_version, last_update, Global.refreshedToken, 2, Global.getMacAddr());
                 requested.add(dataHomeMethod);
                 if (checkTypeSortStatus(list, 0) == 1) {
                     mainPresenter.getSliders();
@@ -1167,7 +1167,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
         sharedPreference.set_Story_watch(false);
         Global.clearCache();
         number_aln = new Number_Formater_Aln();
-        ((Global) getApplication()).getGitHubComponent().inject_first_page(this);
+        ((Global) getApplication()).getApplicationComponent().inject_first_page(this);
         mainPresenter = new MainPresenter(apiInterface, this, this);
         configs = Splash.GetConfigs(continst);
         try {
@@ -2207,7 +2207,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
     public void setPushToken() {
         if (Global.NetworkConnection()) {
             if (sharedPreference.isLoggedIn() == true) {
-                mainPresenter.Send_PushToken(sharedPreference.get_api_token(), sharedPreference.get_uuid(), Global.refreshedToken, Global.getDeviceId_2(), Global.getMacAddr(), 0);
+                mainPresenter.Send_PushToken(sharedPreference.get_api_token(), sharedPreference.get_uuid(), Global.refreshedToken, Global.getAndroidId(), Global.getMacAddr(), 0);
             }
         }
     }
@@ -2352,7 +2352,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
 
     @Override
     public void SetLogOut() {
-        mainPresenter.Logout(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getDeviceId_2(), Global.getMacAddr(), 0);
+        mainPresenter.Logout(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getAndroidId(), Global.getMacAddr(), 0);
     }
 
     public void changeCounter() {
@@ -2427,7 +2427,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
         try {
             switch (methodName) {
                 case "getDataHome":
-                    mainPresenter.getDataHome(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getDeviceId_2(), getDeviceName(), 0, device_version, last_update, Global.refreshedToken, 2, Global.getMacAddr());
+                    mainPresenter.getDataHome(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getAndroidId(), getDeviceName(), 0, device_version, last_update, Global.refreshedToken, 2, Global.getMacAddr());
                     break;
                 case "getSliders":
                     mainPresenter.getSliders();
@@ -2647,7 +2647,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
         ViewGroup.LayoutParams params;
 
         params = viewpagerOffer.getLayoutParams();
-        params.height = Global.getSizeScreen(continst) - Global.converDpToPixel(160, this);
+        params.height = Global.getSizeScreen(continst) - Global.convertDpToPixel(160, this);
         viewpagerOffer.setLayoutParams(params);
 
         params = iv_user.getLayoutParams();
@@ -2833,7 +2833,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
                 }
             }
             RecyclerView.LayoutManager layoutManager;
-            layoutManager = new Global.RtlGridLayoutManager(continst, 1, RecyclerView.VERTICAL, false);
+            layoutManager = new RtlGridLayoutManager(continst, 1, RecyclerView.VERTICAL, false);
             rv_navigation_drawer.setLayoutManager(layoutManager);
             adapter_navigation_drawer = new Adapter_Navigation_Drawer(continst);
             adapter_navigation_drawer.setData(navigation_drawer_items);
@@ -2871,7 +2871,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
             @Override
             public void onClick(View v) {
                 Dialog_CustomeInst.dismiss();
-                mainPresenter.Logout(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getDeviceId_2(), Global.getMacAddr(), 0);
+                mainPresenter.Logout(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getAndroidId(), Global.getMacAddr(), 0);
                 Act_Main.this.finish();
                 overridePendingTransition(garvidor.companyapp.training.R.anim.anim_scale_in, garvidor.companyapp.training.R.anim.anim_scale_out);
             }

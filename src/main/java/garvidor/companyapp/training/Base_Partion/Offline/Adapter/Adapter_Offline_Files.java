@@ -55,6 +55,7 @@ import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Data.DbAdapter;
 import garvidor.companyapp.training.R;
 import garvidor.companyapp.training.Service.PlayerService;
+import garvidor.companyapp.training.utils.TYPE_DECRYPT;
 
 public class Adapter_Offline_Files extends RecyclerView.Adapter<Adapter_Offline_Files.ItemViewHolder> {
 
@@ -226,7 +227,7 @@ public class Adapter_Offline_Files extends RecyclerView.Adapter<Adapter_Offline_
                     iplayservice.setAction("garvidor.company.training.component.action.stopservicep");
                     continst.startService(iplayservice);
                 }
-                File fileForDelete = Global.getProviderFindFile().getFileByType(Global.namefileEncrtput(listinfo.get(position).getToken()), listinfo.get(position).getType());
+                File fileForDelete = Global.getProviderFindFile().getFileByType(Global.encryptedFileName(listinfo.get(position).getToken()), listinfo.get(position).getType());
 
                 if (fileForDelete != null && fileForDelete.exists()) {
                     if (fileForDelete.delete()) {
@@ -517,7 +518,7 @@ public class Adapter_Offline_Files extends RecyclerView.Adapter<Adapter_Offline_
 
         @Override
         public String doInBackground(String... aurl) {
-            File file_pdf = Global.getProviderFindFile().getFileByType(Global.namefileEncrtput(pdfToken), 3);
+            File file_pdf = Global.getProviderFindFile().getFileByType(Global.encryptedFileName(pdfToken), TYPE_DECRYPT.PDF.getValue());
             File file_pdf_out = new File(Global.getProviderFindFile().getLocalDirFilePdf() + "/" + "namePdfFile" + ".pdf");
 
 
@@ -533,7 +534,7 @@ public class Adapter_Offline_Files extends RecyclerView.Adapter<Adapter_Offline_
                 }
 
                 IvParameterSpec iv = new IvParameterSpec("0000000000000000".getBytes());
-                SecretKeySpec skeySpec = new SecretKeySpec(Global.getkf(key_number).getBytes(), "AES");
+                SecretKeySpec skeySpec = new SecretKeySpec(Global.getFileKey(key_number).getBytes(), "AES");
 
                 Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
                 cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);

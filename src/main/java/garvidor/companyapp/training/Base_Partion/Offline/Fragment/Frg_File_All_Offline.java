@@ -26,6 +26,7 @@ import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Data.DbAdapter;
 import garvidor.companyapp.training.R;
+import garvidor.companyapp.training.utils.TYPE_DECRYPT;
 
 public class Frg_File_All_Offline extends Fragment {
     private View view;
@@ -46,7 +47,7 @@ public class Frg_File_All_Offline extends Fragment {
     }
 
     private void delete() {
-        File fileDownload = Global.getProviderFindFile().getFileByType("namePdfFile.pdf", 3);
+        File fileDownload = Global.getProviderFindFile().getFileByType("namePdfFile.pdf", TYPE_DECRYPT.PDF.getValue());
         if (fileDownload != null && fileDownload.exists()){
             fileDownload.delete();
         }

@@ -22,7 +22,7 @@ public class Act_User_Favorite extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_favorite);
-        ((Global) getApplication()).getGitHubComponent().inject_user_favorite(this);
+        ((Global) getApplication()).getApplicationComponent().inject_user_favorite(this);
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.Favorite);
         tabs = findViewById(R.id.tabs);
         vpFiles = findViewById(R.id.vpFiles);

@@ -48,7 +48,7 @@ public class Frg_User_Favorite extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_recycler, container, false);
-        ((Global) requireActivity().getApplication()).getGitHubComponent().inject_user_favorite_course(this);
+        ((Global) requireActivity().getApplication()).getApplicationComponent().inject_user_favorite_course(this);
         rvList = view.findViewById(R.id.rvList);
         tvNoitem = view.findViewById(R.id.tvNoitem);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));

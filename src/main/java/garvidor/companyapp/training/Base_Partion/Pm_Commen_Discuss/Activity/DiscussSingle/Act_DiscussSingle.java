@@ -193,7 +193,7 @@ public class Act_DiscussSingle extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discuss_single);
         ButterKnife.bind(this);
-        ((Global) getApplication()).getGitHubComponent().inject_single_question(this);
+        ((Global) getApplication()).getApplicationComponent().inject_single_question(this);
 
         contInst = this;
         messageTitle_uuid = getIntent().getStringExtra("message_uuid");
@@ -547,7 +547,7 @@ public class Act_DiscussSingle extends AppCompatActivity
     @Override
     public void SetLogOut() {
         presenter.Logout(sharedPreference.get_uuid(),
-                sharedPreference.get_api_token(), Global.getDeviceId_2(), Global.getMacAddr(), 0);
+                sharedPreference.get_api_token(), Global.getAndroidId(), Global.getMacAddr(), 0);
         sharedPreference.logoutUser();
         Intent ii = new Intent(this,Splash.class);
         ii.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_FROM_BACKGROUND);

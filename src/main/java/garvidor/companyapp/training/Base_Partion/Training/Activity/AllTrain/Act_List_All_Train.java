@@ -30,7 +30,7 @@ public class Act_List_All_Train extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline);
-        ((Global) getApplication()).getGitHubComponent().inject_alltrain_list(this);
+        ((Global) getApplication()).getApplicationComponent().inject_alltrain_list(this);
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.trains);
         rvList = findViewById(R.id.rvList);
         rvList.setLayoutManager(new LinearLayoutManager(this));

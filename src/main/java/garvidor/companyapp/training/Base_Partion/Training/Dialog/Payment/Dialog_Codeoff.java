@@ -121,7 +121,7 @@ public class Dialog_Codeoff extends AppCompatActivity implements Dialog_PaymentV
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         Global globalState = (Global) getApplication();
-        globalState.getGitHubComponent().inject_payment(this);
+        globalState.getApplicationComponent().inject_payment(this);
 
         dialog_paymentOnlinePresenter = new Dialog_PaymentOnlinePresenter(retrofitApi, this, this);
 
@@ -201,7 +201,7 @@ public class Dialog_Codeoff extends AppCompatActivity implements Dialog_PaymentV
         dialog_paymentOnlinePresenter.Logout(
                 sharedPreference.get_uuid(),   //uuid
                 sharedPreference.get_api_token(),   //api_token
-                Global.getDeviceId_2(),
+                Global.getAndroidId(),
                 Global.getMacAddr(),
                 0
 

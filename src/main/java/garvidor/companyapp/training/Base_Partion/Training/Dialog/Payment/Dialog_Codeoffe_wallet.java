@@ -99,7 +99,7 @@ public class Dialog_Codeoffe_wallet extends AppCompatActivity implements Dialog_
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        ((Global) getApplication()).getGitHubComponent().inject_payment_wallet(Dialog_Codeoffe_wallet.this);
+        ((Global) getApplication()).getApplicationComponent().inject_payment_wallet(Dialog_Codeoffe_wallet.this);
         dialog_paymentOnlinePresenter = new Dialog_PaymentOnlinePresenter(retrofitApi, this, Dialog_Codeoffe_wallet.this);
 
 
@@ -267,7 +267,7 @@ public class Dialog_Codeoffe_wallet extends AppCompatActivity implements Dialog_
 
     @Override
     public void SetLogOut() {
-        dialog_paymentOnlinePresenter.Logout(this.sharedPreference.get_uuid(), this.sharedPreference.get_api_token(), Global.getDeviceId_2(), Global.getMacAddr(), 0);
+        dialog_paymentOnlinePresenter.Logout(this.sharedPreference.get_uuid(), this.sharedPreference.get_api_token(), Global.getAndroidId(), Global.getMacAddr(), 0);
         startActivity(new Intent(this, Splash.class).setFlags(268468228));
         finish();
     }
