@@ -55,33 +55,33 @@ public class BtnView extends FrameLayout implements View.OnClickListener {
         this.context = context;
 
         //extract_attributes
-        TypedArray ta = context.obtainStyledAttributes(attrs, garvidor.companyapp.training.R.styleable.BtnView);
-        int viewType = ta.getInt(3, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BtnView);
+        int viewType = ta.getInt(R.styleable.BtnView_viewType, 0);
         View view = inflate(context, viewType == 0 ? R.layout.view_btn_horizental : R.layout.view_btn_vertical, this);
         ButterKnife.bind(this, view);
 
-        String titleText = ta.getString(5);
-        int colorItem = ta.getInt(0, 0);
-        int colorTitle = ta.getInt(6, 0);
-        float size = ta.getFloat(8, 2);
-        float textSize = ta.getDimension(7, 0);
+        String titleText = ta.getString(R.styleable.BtnView_itemTitle);
+        int colorItem = ta.getInt(R.styleable.BtnView_colorItem, 0);
+        int colorTitle = ta.getInt(R.styleable.BtnView_colorTitle, 0);
+        float size = ta.getFloat(R.styleable.BtnView_size, 2);
+        float textSize = ta.getDimension(R.styleable.BtnView_textSize, 0);
 
 
-        boolean showBadge = ta.getBoolean(1, false);
+        boolean showBadge = ta.getBoolean(R.styleable.BtnView_showBadge, false);
         Drawable icon;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            icon = ta.getDrawable(2);
+            icon = ta.getDrawable(R.styleable.BtnView_itemIcon);
         } else {
-            int iconId = ta.getResourceId(2, -1);
+            int iconId = ta.getResourceId(R.styleable.BtnView_itemIcon, -1);
             icon = iconId == -1 ? null : AppCompatResources.getDrawable(context, iconId);
         }
 
-        boolean typeView=ta.getBoolean(4,false);
+        boolean typeView=ta.getBoolean(R.styleable.BtnView_typeView,false);
         ta.recycle();
 
         //apply
         if (titleText != null)
-            tvTitle.setText(String.valueOf(titleText));
+            tvTitle.setText(titleText);
         if (textSize != 0) {
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
@@ -139,7 +139,7 @@ public class BtnView extends FrameLayout implements View.OnClickListener {
 
     private void setHeightView(float denominator) {
         ViewGroup.LayoutParams params = llItem.getLayoutParams();
-        int screenWidth = Integer.valueOf(Resources.getSystem().getDisplayMetrics().widthPixels);
+        int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         int activityWidth = (int) context.getResources().getDimension(R.dimen._44mdp);
         int widthItem = screenWidth - activityWidth;
         float result = (float) widthItem / denominator;

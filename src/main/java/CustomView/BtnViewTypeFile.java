@@ -49,16 +49,16 @@ public class BtnViewTypeFile extends FrameLayout implements View.OnClickListener
         //extract_attributes
         View view = inflate(context, R.layout.view_btn_type_file, this);
         ButterKnife.bind(this, view);
-        TypedArray ta = context.obtainStyledAttributes(attrs, garvidor.companyapp.training.R.styleable.BtnViewTypeFile);
-        String titleText = ta.getString(3);
-        int colorItem = ta.getInt(0, 0);
-        float size = ta.getFloat(4, 2);
-        boolean showBadge = ta.getBoolean(1, false);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BtnViewTypeFile);
+        String titleText = ta.getString(R.styleable.BtnViewTypeFile_itemTitle);
+        int colorItem = ta.getInt(R.styleable.BtnViewTypeFile_colorItem, 0);
+        float size = ta.getFloat(R.styleable.BtnViewTypeFile_size, 2);
+        boolean showBadge = ta.getBoolean(R.styleable.BtnViewTypeFile_showBadge, false);
         Drawable icon;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            icon = ta.getDrawable(2);
+            icon = ta.getDrawable(R.styleable.BtnViewTypeFile_itemIcon);
         } else {
-            int iconId = ta.getResourceId(2, -1);
+            int iconId = ta.getResourceId(R.styleable.BtnViewTypeFile_itemIcon, -1);
             icon = iconId == -1 ? null : AppCompatResources.getDrawable(context, iconId);
         }
         ta.recycle();

@@ -38,14 +38,14 @@ public class WebinarInfoView extends FrameLayout implements View.OnClickListener
         //extract_attributes
         View view = inflate(context, R.layout.item_webinar_info, this);
         ButterKnife.bind(this, view);
-        TypedArray ta = context.obtainStyledAttributes(attrs, garvidor.companyapp.training.R.styleable.WebinarInfoView);
-        String titleText = ta.getString(2);
-        String label = ta.getString(1);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.WebinarInfoView);
+        String titleText = ta.getString(R.styleable.WebinarInfoView_itemTitle);
+        String label = ta.getString(R.styleable.WebinarInfoView_label);
         Drawable icon;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            icon = ta.getDrawable(0);
+            icon = ta.getDrawable(R.styleable.WebinarInfoView_itemIcon);
         } else {
-            int iconId = ta.getResourceId(0, -1);
+            int iconId = ta.getResourceId(R.styleable.WebinarInfoView_itemIcon, -1);
             icon = iconId == -1 ? null : AppCompatResources.getDrawable(context, iconId);
         }
         ta.recycle();

@@ -41,16 +41,16 @@ public class WebinarMeetingView extends FrameLayout implements View.OnClickListe
         //extract_attributes
         View view = inflate(context, R.layout.item_webinar_meeting, this);
         ButterKnife.bind(this, view);
-        TypedArray ta = context.obtainStyledAttributes(attrs, garvidor.companyapp.training.R.styleable.WebinarMeetingView);
-        String titleMeeting = ta.getString(4);
-        String dateMeeting = ta.getString(1);
-        String timeMeeting = ta.getString(3);
-        int colorText = ta.getColor(0, Color.parseColor("#000000"));
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.WebinarMeetingView);
+        String titleMeeting = ta.getString(R.styleable.WebinarMeetingView_itemTitle);
+        String dateMeeting = ta.getString(R.styleable.WebinarMeetingView_date);
+        String timeMeeting = ta.getString(R.styleable.WebinarMeetingView_time);
+        int colorText = ta.getColor(R.styleable.WebinarMeetingView_colorText, Color.parseColor("#000000"));
         Drawable icon;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            icon = ta.getDrawable(2);
+            icon = ta.getDrawable(R.styleable.WebinarMeetingView_itemIcon);
         } else {
-            int iconId = ta.getResourceId(2, -1);
+            int iconId = ta.getResourceId(R.styleable.WebinarMeetingView_itemIcon, -1);
             icon = iconId == -1 ? null : AppCompatResources.getDrawable(context, iconId);
         }
         ta.recycle();
