@@ -229,16 +229,16 @@ public class Dialog_DownloadPdfReader extends AppCompatActivity {
 
 
 
-    public static Context getContInst(Dialog_DownloadPdfReader msg) {
-        return msg.contInst;
+    public static Context getContInst(Dialog_DownloadPdfReader dialog) {
+        return dialog.contInst;
     }
 
-    public static ProgressDialog getProgressDialog(Dialog_DownloadPdfReader msg) {
-        return msg.mProgressDialog;
+    public static ProgressDialog getProgressDialog(Dialog_DownloadPdfReader dialog) {
+        return dialog.mProgressDialog;
     }
 
-    public static void installApk(Dialog_DownloadPdfReader mylinker, String path, String name_file) {
-        mylinker.doInstall(path, name_file);
+    public static void installApk(Dialog_DownloadPdfReader dialog, String path, String name_file) {
+        dialog.doInstall(path, name_file);
     }
 
     public static boolean hasPermissions(Context context, String... permissions) {

@@ -249,16 +249,16 @@ public class Dialog_NewVersion extends AppCompatActivity {
     }
 
 
-    public static Context getContInst(Dialog_NewVersion msg) {
-        return msg.contInst;
+    public static Context getContInst(Dialog_NewVersion dialog) {
+        return dialog.contInst;
     }
 
-    public static ProgressDialog getProgressDialog(Dialog_NewVersion msg) {
-        return msg.mProgressDialog;
+    public static ProgressDialog getProgressDialog(Dialog_NewVersion dialog) {
+        return dialog.mProgressDialog;
     }
 
-    public static void installApk(Dialog_NewVersion mylinker, String path, String name_file) {
-        mylinker.doInstall(path, name_file);
+    public static void installApk(Dialog_NewVersion dialog, String path, String name_file) {
+        dialog.doInstall(path, name_file);
     }
 
     public static boolean hasPermissions(Context context, String... permissions) {

@@ -7,18 +7,18 @@ public class Adapter_Discuss {
     public static class ItemViewHolder {
     }
 
-    public static void c(Adapter_Discuss adapter, int position, View view) {
+    public static void onThirdClick(Adapter_Discuss adapter, int position, View view) {
     }
 
-    public static void f(Adapter_Discuss adapter, int position, View view) {
+    public static void onFirstClick(Adapter_Discuss adapter, int position, View view) {
     }
 
-    public static void g(Adapter_Discuss adapter, int position, View view) {
+    public static void onSecondClick(Adapter_Discuss adapter, int position, View view) {
     }
 
-    public static void e(Adapter_Discuss adapter, int position, ItemViewHolder holder, View view) {
+    public static void onFirstHolderClick(Adapter_Discuss adapter, int position, ItemViewHolder holder, View view) {
     }
 
-    public static void i(Adapter_Discuss adapter, int position, ItemViewHolder holder, View view) {
+    public static void onSecondHolderClick(Adapter_Discuss adapter, int position, ItemViewHolder holder, View view) {
     }
 }

@@ -17,15 +17,15 @@ public final class DiscussClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             default: {
-                Adapter_Discuss.c(this.adapter, this.position, view);
+                Adapter_Discuss.onThirdClick(this.adapter, this.position, view);
                 return;
             }
             case 1: {
-                Adapter_Discuss.g(this.adapter, this.position, view);
+                Adapter_Discuss.onSecondClick(this.adapter, this.position, view);
                 return;
             }
             case 0: 
         }
-        Adapter_Discuss.f(this.adapter, this.position, view);
+        Adapter_Discuss.onFirstClick(this.adapter, this.position, view);
     }
 }

@@ -19,11 +19,11 @@ public final class DiscussHolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             default: {
-                Adapter_Discuss.i(this.adapter, this.position, this.holder, view);
+                Adapter_Discuss.onSecondHolderClick(this.adapter, this.position, this.holder, view);
                 return;
             }
             case 0: 
         }
-        Adapter_Discuss.e(this.adapter, this.position, this.holder, view);
+        Adapter_Discuss.onFirstHolderClick(this.adapter, this.position, this.holder, view);
     }
 }

@@ -463,40 +463,40 @@ public class Act_DiscussSingle extends AppCompatActivity
         tv_dislike.setVisibility(View.INVISIBLE);
     }
 
-    public static String getTokenFile(Act_DiscussSingle Unauthorized_Activity) {
-        return Unauthorized_Activity.token_file;
+    public static String getTokenFile(Act_DiscussSingle activity) {
+        return activity.token_file;
     }
 
-    public static String setTokenFile(Act_DiscussSingle Unauthorized_Activity, String token_file) {
-        return Unauthorized_Activity.token_file = token_file;
+    public static String setTokenFile(Act_DiscussSingle activity, String token_file) {
+        return activity.token_file = token_file;
     }
 
-    public static ClsSharedPreference getSharedPreference(Act_DiscussSingle Unauthorized_Activity) {
-        return Unauthorized_Activity.sharedPreference;
+    public static ClsSharedPreference getSharedPreference(Act_DiscussSingle activity) {
+        return activity.sharedPreference;
     }
 
-    public static String getPathFileUser(Act_DiscussSingle Unauthorized_Activity) {
-        return Unauthorized_Activity.path_file_user;
+    public static String getPathFileUser(Act_DiscussSingle activity) {
+        return activity.path_file_user;
     }
 
-    public static String getLinkVoice(Act_DiscussSingle Unauthorized_Activity) {
-        return Unauthorized_Activity.link_voice;
+    public static String getLinkVoice(Act_DiscussSingle activity) {
+        return activity.link_voice;
     }
 
-    public static String setLinkVoice(Act_DiscussSingle Unauthorized_Activity, String link_voice) {
-        return Unauthorized_Activity.link_voice = link_voice;
+    public static String setLinkVoice(Act_DiscussSingle activity, String link_voice) {
+        return activity.link_voice = link_voice;
     }
 
-    public static Dialog_Custom getDialogCustom(Act_DiscussSingle Unauthorized_Activity) {
-        return Unauthorized_Activity.Dialog_CustomeInst;
+    public static Dialog_Custom getDialogCustom(Act_DiscussSingle activity) {
+        return activity.Dialog_CustomeInst;
     }
 
-    public static boolean isServiceRunning(Act_DiscussSingle Unauthorized_Activity, Class playerServiceClass) {
-        return Unauthorized_Activity.isMyServiceRunning(playerServiceClass);
+    public static boolean isServiceRunning(Act_DiscussSingle activity, Class playerServiceClass) {
+        return activity.isMyServiceRunning(playerServiceClass);
     }
 
-    public static Context getContext(Act_DiscussSingle Unauthorized_Activity) {
-        return Unauthorized_Activity.contInst;
+    public static Context getContext(Act_DiscussSingle activity) {
+        return activity.contInst;
     }
 
 
