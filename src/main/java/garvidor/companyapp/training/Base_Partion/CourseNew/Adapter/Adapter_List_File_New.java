@@ -1845,15 +1845,15 @@ public class Adapter_List_File_New extends RecyclerView.Adapter<RecyclerView.Vie
         decodedDataBytes = cipher.doFinal(decodedDataBytes);
         if (decodedDataBytes.length > 0) {
             // counts every zero byte and drops that many bytes from the end
-            int ccc = 0;
-            for (int iii = decodedDataBytes.length - 1; iii >= 0; iii--) {
-                if (decodedDataBytes[iii] == (byte) 0) {
-                    ccc = ccc + 1;
+            int zeroBytes = 0;
+            for (int i = decodedDataBytes.length - 1; i >= 0; i--) {
+                if (decodedDataBytes[i] == (byte) 0) {
+                    zeroBytes = zeroBytes + 1;
                 }
             }
-            if (ccc > 0) {
-                byte[] clonearray = new byte[decodedDataBytes.length - ccc];
-                System.arraycopy(decodedDataBytes, 0, clonearray, 0, decodedDataBytes.length - ccc);
+            if (zeroBytes > 0) {
+                byte[] clonearray = new byte[decodedDataBytes.length - zeroBytes];
+                System.arraycopy(decodedDataBytes, 0, clonearray, 0, decodedDataBytes.length - zeroBytes);
                 decodedDataBytes = clonearray;
             }
         }

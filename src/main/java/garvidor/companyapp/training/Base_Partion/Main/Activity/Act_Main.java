@@ -466,11 +466,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
             adapterPager_slideroff.setData(slider_images);
             viewPager_Slider.setAdapter(adapterPager_slideroff);
             ViewGroup.LayoutParams params = viewPager_Slider.getLayoutParams();
-            int ss = Global.getSizeScreen(continst);
-            double sss = ss / 2.5;
-            int ssss = (int) sss;
-            int height = ssss;
-            params.height = height;
+            params.height = (int) (Global.getSizeScreen(continst) / 2.5);
             viewPager_Slider.setLayoutParams(params);
             fl_slider.setVisibility(View.VISIBLE);
             List<Obj_Slider> offer_images = new ArrayList<>();
@@ -1063,11 +1059,11 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
                 sv_Main.setVisibility(View.GONE);
                 Snackbar noInternetBar = Snackbar.make(layout_main, "", Snackbar.LENGTH_INDEFINITE);
                 Snackbar.SnackbarLayout snkbarLay = (Snackbar.SnackbarLayout) noInternetBar.getView();
-                TextView snackText = (TextView) snkbarLay.findViewById(R.id.snackbar_text);
+                TextView snackText = snkbarLay.findViewById(R.id.snackbar_text);
                 snackText.setVisibility(View.INVISIBLE);
                 final LayoutInflater factory = LayoutInflater.from(this);
                 final View noInternetView = factory.inflate(R.layout.layout_costume_snckbar_no_internet, null);
-                TextView tryAgain = (TextView) noInternetView.findViewById(R.id.tvAll_tryconnection);
+                TextView tryAgain = noInternetView.findViewById(R.id.tvAll_tryconnection);
                 tryAgain.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2215,7 +2211,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
     public void setUpSnckBarLoading() {
         snackbarLoading = Snackbar.make(layout_main, "", Snackbar.LENGTH_INDEFINITE);
         Snackbar.SnackbarLayout snkbarLay = (Snackbar.SnackbarLayout) snackbarLoading.getView();
-        TextView snackText = (TextView) snkbarLay.findViewById(R.id.snackbar_text);
+        TextView snackText = snkbarLay.findViewById(R.id.snackbar_text);
         snackText.setVisibility(View.INVISIBLE);
         final LayoutInflater factory = LayoutInflater.from(this);
         final View noInternetView = factory.inflate(R.layout.layout_costume_snckbar_loading, null);
@@ -2226,7 +2222,7 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
     public void setUpSnckBarRetry() {
         snackbarRetry = Snackbar.make(layout_main, "", Snackbar.LENGTH_INDEFINITE);
         Snackbar.SnackbarLayout snkbarLay = (Snackbar.SnackbarLayout) snackbarRetry.getView();
-        TextView snackText = (TextView) snkbarLay.findViewById(R.id.snackbar_text);
+        TextView snackText = snkbarLay.findViewById(R.id.snackbar_text);
         snackText.setVisibility(View.INVISIBLE);
         final LayoutInflater factory = LayoutInflater.from(this);
         final View noInternetView = factory.inflate(R.layout.layout_costume_snckbar_retry, null);
@@ -2651,8 +2647,8 @@ public class Act_Main extends AppCompatActivity implements MainView, Unauthorize
         viewpagerOffer.setLayoutParams(params);
 
         params = iv_user.getLayoutParams();
-        params.height = (int) Global.getSizeScreen(continst) / 4;
-        params.width = (int) Global.getSizeScreen(continst) / 4;
+        params.height = Global.getSizeScreen(continst) / 4;
+        params.width = Global.getSizeScreen(continst) / 4;
         iv_user.setLayoutParams(params);
 
         params = iv_banner_top.getLayoutParams();
