@@ -30,7 +30,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
                 ExamFragment.onAudioCompletion((ExamFragment) this.target, mediaPlayer);
                 return;
             case 2:
-                DashBoardFragment.forwardPlaybackCompleted((DashBoardFragment) this.target, mediaPlayer);
+                DashBoardFragment.onPlaybackCompleted((DashBoardFragment) this.target, mediaPlayer);
                 return;
             default:
                 PlayerProvider.onPlaybackCompletion((PlayerProvider) this.target, mediaPlayer);

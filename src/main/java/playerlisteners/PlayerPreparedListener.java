@@ -20,7 +20,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         if (this.type != 0) {
-            DashBoardFragment.forwardPlayerPrepared((DashBoardFragment) this.target, mediaPlayer);
+            DashBoardFragment.onPlayerPrepared((DashBoardFragment) this.target, mediaPlayer);
         } else {
             FullScreenActivity.onMediaPrepared((FullScreenActivity) this.target, mediaPlayer);
         }

@@ -412,8 +412,8 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
                 toastTools.toast("Can Not Play")
                 true
             }
-            player?.setOnPreparedListener { forwardPlayerPrepared(this, it) }
-            player?.setOnCompletionListener { forwardPlaybackCompleted(this, it) }
+            player?.setOnPreparedListener { onPlayerPrepared(this, it) }
+            player?.setOnCompletionListener { onPlaybackCompleted(this, it) }
         } catch (e: Exception) {
             println(e.toString())
             rippleBackground.stopRippleAnimation()
@@ -671,12 +671,12 @@ class DashBoardFragment : Fragment(), Paginate.Callbacks, View.OnKeyListener {
 
     companion object {
         @JvmStatic
-        fun forwardPlayerPrepared(fragment: DashBoardFragment, mediaPlayer: MediaPlayer) {
+        fun onPlayerPrepared(fragment: DashBoardFragment, mediaPlayer: MediaPlayer) {
             fragment.player?.start()
         }
 
         @JvmStatic
-        fun forwardPlaybackCompleted(fragment: DashBoardFragment, mediaPlayer: MediaPlayer) {
+        fun onPlaybackCompleted(fragment: DashBoardFragment, mediaPlayer: MediaPlayer) {
             fragment.rippleBackgroundLast.stopRippleAnimation()
         }
     }

@@ -82,7 +82,7 @@ class SearchEnAdapter(private val context: Context,private val glideTools: Glide
             txtTranslate.text = initTranslateItem(txtMoreTranslate,item.categories)
             glideTools.displayImageOriginal(image, item.image)
 
-            imgBtnVoice.setOnClickListener { invokePlayVoiceClick(this@SearchEnAdapter,item,this,it) }
+            imgBtnVoice.setOnClickListener { onPlayVoiceClick(this@SearchEnAdapter,item,this,it) }
 
             initImage(image, item)
             initAdapter(rcCategories,item)
@@ -157,7 +157,7 @@ class SearchEnAdapter(private val context: Context,private val glideTools: Glide
             return strTranslate
         }
 
-        private fun invokePlayVoiceClick(adapter: SearchEnAdapter, item: SearchList, holder: SearchViewHolder, view: View) {
+        private fun onPlayVoiceClick(adapter: SearchEnAdapter, item: SearchList, holder: SearchViewHolder, view: View) {
             adapter.onClickListenerAnyRippleBackground.onClickListener(item.voice,holder.rippleBackground)
         }
 
