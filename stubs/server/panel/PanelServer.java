@@ -43,7 +43,7 @@ public class PanelServer {
     private final Set<String> favorites = new HashSet<>();
     public final Set<String> freeFileRequests = new HashSet<>();
     private final Map<String, Integer> votes = new HashMap<>();
-    // the keys the app holds (Global.getkt / getkf), by key number
+    // the keys the app holds (Global.getLinkKey / getFileKey), by key number
     private static final String[] KEYS_LINK = {"Pq4Lm8Zt2Wx6Rv0N", "Jd7Ks1Fh5Ug9Ye3B", "Cn2Vb6Qa0Ml4Xs8T"};
     private static final String[] KEYS_FILE = {"k7Qm2Xv9Lp4Tz8Rw", "Hs3Nd6Jy1Bf5Gc0V", "Wq8Ze2Ur6Io4Pa9S"};
     private static final byte[] IV = "0000000000000000".getBytes(StandardCharsets.UTF_8);
