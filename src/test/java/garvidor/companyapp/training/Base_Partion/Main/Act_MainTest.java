@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
